@@ -1,0 +1,10 @@
+package com.jc.android.component.pulltorefresh;
+
+/**
+ * Values match com.jq.android.base.BR one for one.
+ */
+public class BR {
+  public static final int _all = 0;
+  public static final int model = 1;
+  public static final int viewModel = 2;
+}

@@ -1,0 +1,68 @@
+package com.solmerix.androidsport.personal.member.mysubscribe.fragment;
+
+import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jq.android.base.presentation.view.adapter.DefaultLayoutManager;
+import com.jq.android.base.presentation.view.fragment.BaseFragment;
+import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.personal.member.mysubscribe.FragmentMyLeagueBinding;
+import com.solmerix.androidsport.personal.member.mysubscribe.viewmodel.MySubscribeViewModel;
+
+/**
+ * @Description:我的预约-联赛
+ */
+@SuppressLint("ValidFragment")
+public class MyLeagueFragment extends BaseFragment<MySubscribeViewModel, FragmentMyLeagueBinding> {
+
+    private MySubscribeViewModel mViewModel;
+    private FragmentMyLeagueBinding mBinding;
+
+    /**
+     * The view model is passed in, not created here, so any fragment given the same instance
+     * shares it. The lint suppression covers this non-default constructor.
+     */
+    public MyLeagueFragment(MySubscribeViewModel mySubscribeViewModel) {
+        this.mViewModel = mySubscribeViewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_league, container, false);
+
+        setBinding(mBinding);
+
+        setViewModel(mViewModel);
+
+        // Comes after both setters, so getBinding() and getViewModel() return the binding and view
+        // model set just above.
+        getBinding().setViewModel(getViewModel());
+
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        RecyclerView recyclerView = getBinding().rvList;
+        recyclerView.setLayoutManager(new DefaultLayoutManager(getActivity()));
+        // Type 1 matches the 1 passed in onResume; the private screen uses 2 and the place screen
+        // 3.
+        mViewModel.bindRefreshListener(getBinding().rlList, 1);//刷新监听器
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so the list reloads each time this screen comes back to the
+        // foreground.
+        mViewModel.getAddressList(0, 0, 1);
+    }
+}

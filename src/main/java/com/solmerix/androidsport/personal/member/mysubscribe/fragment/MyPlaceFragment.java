@@ -1,0 +1,64 @@
+package com.solmerix.androidsport.personal.member.mysubscribe.fragment;
+
+import android.annotation.SuppressLint;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jq.android.base.presentation.view.adapter.DefaultLayoutManager;
+import com.jq.android.base.presentation.view.fragment.BaseFragment;
+import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.personal.member.mysubscribe.FragmentMyPlaceBinding;
+import com.solmerix.androidsport.personal.member.mysubscribe.viewmodel.MySubscribeViewModel;
+
+/**
+ * @Description:我的预约-场地
+ */
+@SuppressLint("ValidFragment")
+public class MyPlaceFragment extends BaseFragment<MySubscribeViewModel, FragmentMyPlaceBinding> {
+
+    private MySubscribeViewModel mViewModel;
+    private FragmentMyPlaceBinding mBinding;
+
+    /**
+     * The view model is passed in, not created here, so any fragment given the same instance
+     * shares it. The lint suppression covers this non-default constructor.
+     */
+    public MyPlaceFragment(MySubscribeViewModel mySubscribeViewModel) {
+        this.mViewModel = mySubscribeViewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_place, container, false);
+        setBinding(mBinding);
+        setViewModel(mViewModel);
+        // Comes after both setters, so getBinding() and getViewModel() return the binding and view
+        // model set just above.
+        getBinding().setViewModel(getViewModel());
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        RecyclerView recyclerView = getBinding().rvList;
+        recyclerView.setLayoutManager(new DefaultLayoutManager(getActivity()));
+        // Type 3 matches the 3 passed in onResume; the league screen uses 1 and the private screen
+        // 2.
+        mViewModel.bindRefreshListener(getBinding().rlList, 3);//刷新监听器
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs on every resume. Unlike the league and private screens, which call getAddressList,
+        // this one calls getPlaceList.
+        mViewModel.getPlaceList(0, 0, 3);
+    }
+}
