@@ -7,6 +7,7 @@ set -e
 aars=$1; rdir=$2; classes=$3; target=$4
 main=$(cd "$(dirname "$0")" && pwd)/src/main
 res=(-S "$main/res")
+if [ -d "$main/assets" ]; then res+=(-A "$main/assets"); fi
 packages=com.jq.android.base
 mkdir -p "$rdir" "$classes" "$target/test-classes/com/android/tools"
 for aar in "$aars"/*.aar; do
@@ -23,7 +24,7 @@ for aar in "$aars"/*.aar; do
   fi
 done
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$main/AndroidManifest.xml" "${res[@]}" -A "$main/assets" \
+  -M "$main/AndroidManifest.xml" "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J "$rdir" --extra-packages "$packages" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
