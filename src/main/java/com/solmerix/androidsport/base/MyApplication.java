@@ -48,7 +48,7 @@ public class MyApplication extends App {
         return mContext;
     }
 
-    public static Handler getMainThreadHandler() {
+    public Handler getMainThreadHandler() {
         return mMainThreadHandler;
     }
 

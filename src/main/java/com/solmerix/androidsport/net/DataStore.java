@@ -92,7 +92,7 @@ public class DataStore {
         // below. Each call returns a fresh Observable, and Retrofit's RxJava adapter sends the
         // request only when that Observable is subscribed.
         mCommonService = RetrofitFactory.getRetrofit(
-                "https://sport-api.example/sport-web/",
+                System.getProperty("sport.api", "https://sport-api.example/sport-web/"),
                 true, 10L, true).create(CommonService.class);
     }
 
@@ -1173,9 +1173,9 @@ public class DataStore {
      */
     public Observable<PlaceTab> placeList(Map map) {
         return mCommonService.placeList(map)
-                .flatMap(new Func1<JQResponse<List<LoginModel>>, Observable<List<LoginModel>>>() {
+                .flatMap(new Func1<JQResponse<PlaceTab>, Observable<PlaceTab>>() {
                     @Override
-                    public Observable call(JQResponse<List<LoginModel>> jqResponse) {
+                    public Observable call(JQResponse<PlaceTab> jqResponse) {
                         if (!"1".equals(jqResponse.getCode())) {
                             return Observable.error(new BusinessException(jqResponse.getMsg()));
                         } else {
@@ -2266,9 +2266,9 @@ public class DataStore {
      */
     public Observable<List<VenueExperienceModel>> venueExperience(Map map) {
         return mCommonService.venueExperience(map)
-                .flatMap(new Func1<JQResponse<List<MyMemberModel>>, Observable<List<MyMemberModel>>>() {
+                .flatMap(new Func1<JQResponse<List<VenueExperienceModel>>, Observable<List<VenueExperienceModel>>>() {
                     @Override
-                    public Observable call(JQResponse<List<MyMemberModel>> jqResponse) {
+                    public Observable call(JQResponse<List<VenueExperienceModel>> jqResponse) {
                         if (!"1".equals(jqResponse.getCode())) {
                             return Observable.error(new BusinessException(jqResponse.getMsg()));
                         } else {

@@ -1,0 +1,7 @@
+package com.solmerix.androidsport;
+
+public class BR {
+        public static final int _all = 0;
+        public static final int model = 1;
+        public static final int viewModel = 2;
+}

@@ -1,0 +1,24 @@
+package com.solmerix.androidsport.personal.coach.coachshow.interactor;
+
+import android.content.Context;
+
+import com.jq.android.base.domain.interactor.UseCase;
+import com.solmerix.androidsport.net.DataStore;
+
+import rx.Observable;
+
+/**
+ * 教练端保存教练风采信息：返回 DataStore.coachShow()，请求参数由调用方放入 getMap()
+ */
+public class CoachShow extends UseCase {
+    private DataStore mDataStore;
+
+    public CoachShow(Context context) {
+        mDataStore = new DataStore(context);
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return mDataStore.coachShow(getMap());
+    }
+}

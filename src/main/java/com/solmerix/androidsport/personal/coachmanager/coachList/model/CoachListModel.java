@@ -1,0 +1,14 @@
+package com.solmerix.androidsport.personal.coachmanager.coachList.model;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 教练列表项
+ */
+@Data
+public class CoachListModel implements Serializable {
+    private String id;      //教练id
+    private String name;    //教练姓名
+}

@@ -1,0 +1,24 @@
+package com.solmerix.androidsport.personal.member.subscribe.view.interactor;
+
+import android.content.Context;
+
+import com.jq.android.base.domain.interactor.UseCase;
+import com.solmerix.androidsport.net.DataStore;
+
+import rx.Observable;
+
+/**
+ * 我的私教团课列表：返回 DataStore.memberEducationLeague()，请求参数由调用方放入 getMap()
+ */
+public class MemberEducationLeague extends UseCase {
+    private DataStore mDataStore;
+
+    public MemberEducationLeague(Context context) {
+        mDataStore = new DataStore(context);
+    }
+
+    @Override
+    protected Observable buildUseCaseObservable() {
+        return mDataStore.memberEducationLeague(getMap());
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the AMap 3D map SDK (com.amap.api.maps), whose map is native code that cannot run
+// under Robolectric. The map view lists the markers added to it as text rows; only the members
+// the app calls.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+
+/**
+ * Where to move the camera: a centre and a zoom level.
+ */
+public class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
