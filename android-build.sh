@@ -12,11 +12,12 @@ packages=com.jq.android.base
 mkdir -p "$rdir" "$classes" "$target/test-classes/com/android/tools"
 for aar in "$aars"/*.aar; do
   dir=${aar%.aar}
-  if [ ! -d "$dir" ]; then
-    mkdir -p "$dir" && (cd "$dir" && jar xf "$aar")
+  [ -d "$dir" ] || (mkdir -p "$dir" && cd "$dir" && jar xf "$aar")
+  if [ ! -f "$classes/META-INF/aar-$(basename "$dir")" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       if [ -f "$jar" ]; then (cd "$classes" && jar xf "$jar"); fi
     done
+    mkdir -p "$classes/META-INF" && touch "$classes/META-INF/aar-$(basename "$dir")"
   fi
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res+=(-S "$dir/res")

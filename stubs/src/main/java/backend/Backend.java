@@ -60,6 +60,13 @@ public class Backend {
      */
     private void registerAreas() {
         StartApi.register(this);
+        AssociationApi.register(this);
+        StadiumApi.register(this);
+        MemberApi.register(this);
+        CoachApi.register(this);
+        CoachManagerApi.register(this);
+        SaleApi.register(this);
+        ReceptionApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 takes a free port) with fresh seed data. */

@@ -1,0 +1,12 @@
+package backend;
+
+/**
+ * Paths of the sale screens.
+ */
+final class SaleApi {
+    private SaleApi() {
+    }
+
+    static void register(Backend b) {
+    }
+}
