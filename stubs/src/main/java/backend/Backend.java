@@ -137,7 +137,8 @@ public class Backend {
         }
         byte[] out;
         if (relative.startsWith("upload/")) {
-            // Pictures the data names by relative path are files beside data.json.
+            // Pictures the data names by relative path, and the update package, are files beside
+            // data.json.
             try (InputStream file = Backend.class.getResourceAsStream("/backend/" + relative)) {
                 out = file == null ? null : file.readAllBytes();
             }
@@ -146,7 +147,8 @@ public class Backend {
                 exchange.close();
                 return;
             }
-            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            exchange.getResponseHeaders().set("Content-Type", relative.endsWith(".png") ? "image/png"
+                    : "application/octet-stream");
         } else {
             String token = exchange.getRequestHeaders().getFirst("authorization");
             if (token == null) {

@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, which can't be had: the paths of the app's start (version check,
-// SMS code, login, club list, head pictures, unread messages, the main page's clubs).
+// SMS code, login, club list, head pictures, unread messages, the main page's clubs, the club's
+// class sessions).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,9 @@ public final class StartApi {
     }
 
     private static final Random RANDOM = new Random();
+
+    /** A course's classState as shown (ExperienceModel.classStateName). */
+    private static final String[] CLASS_STATE_NAMES = {"待上课", "等待开课", "已开课", "已取消", "已结束"};
 
     private StartApi() {
     }
@@ -120,11 +124,32 @@ public final class StartApi {
             return pictures;
         });
 
-        //未读消息: the number of the person's messages with status "0", as a string
-        b.route("tySendNews/queryUserUnreadNews", (req, token) ->
-                String.valueOf(b.store().filter("messages",
-                        m -> str(m, "userId") != null && str(m, "userId").equals(str(req, "userId"))
-                                && "0".equals(str(m, "status"))).size()));
+        //未读消息: the number of the person's messages with status "0", as a string; only for a
+        //request that carries the token of a login (the app's authorization header)
+        b.route("tySendNews/queryUserUnreadNews", (req, token) -> {
+            if (token == null || token.isEmpty() || b.store().find("users", "token", token) == null) {
+                throw new Backend.Failure("登录已失效，请重新登录");
+            }
+            return String.valueOf(b.store().filter("messages",
+                    m -> str(m, "userId") != null && str(m, "userId").equals(str(req, "userId"))
+                            && "0".equals(str(m, "status"))).size());
+        });
+
+        //俱乐部课节（培训）: the club's class sessions, earliest first
+        b.route("tyClassChapter/chapterList", (req, token) -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject c : b.store().where("courses", "clubId", str(req, "clubId"))) {
+                JsonObject row = Store.pick(c, "id", "className", "coachId", "coachName", "startTime", "endTime",
+                        "classState", "useNum", "maxNum");
+                String end = str(c, "endTime");
+                row.addProperty("timeShow", str(c, "startTime") + "-" + end.substring(end.indexOf(' ') + 1));
+                row.addProperty("classStateName", CLASS_STATE_NAMES[(int) num(c, "classState", 0)]);
+                row.addProperty("numShow", (int) num(c, "useNum", 0) + "/" + (int) num(c, "maxNum", 0));
+                rows.add(row);
+            }
+            rows.sort(Comparator.comparing(r -> str(r, "startTime")));
+            return Store.page(rows, req);
+        });
 
         //我的场馆
         b.route("tyClub/myClub", (req, token) -> {

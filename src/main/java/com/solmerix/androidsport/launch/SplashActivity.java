@@ -163,8 +163,9 @@ public class SplashActivity extends Activity {
             @Override
             public void onServiceConnected(ComponentName name, IBinder service) {
                 downloadBinder = (DownloadService.DownloadBinder) service;
-                // filePath is appended to the fixed base, so "a.apk" gives ".../sport-web/a.apk".
-                String fileName = "https://app-updates.example/sport-web/" + filePath;
+                // filePath is appended to the base (System property sport.update, like DataStore's
+                // sport.api), so "a.apk" gives ".../sport-web/a.apk".
+                String fileName = System.getProperty("sport.update", "https://app-updates.example/sport-web/") + filePath;
                 downloadBinder.startDownload(fileName, SplashActivity.this);
             }
 

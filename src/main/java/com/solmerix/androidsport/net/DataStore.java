@@ -1567,8 +1567,8 @@ public class DataStore {
      * 会员的课程点详情（私教课，体验课。会员课，会员的会员课）
      */
     public Observable<MemberEducationDetailModel> educationTypeDetail(Map map) {
-        // One detail endpoint covers several class types. It emits a MemberEducationDetailModel on
-        // code "1".
+        // One detail endpoint covers several class types. Like educationOrder, it emits the whole
+        // JQResponse on code "1"; MemberEducationDetailViewModel reads getData() from it.
         return mCommonService.educationTypeDetail(map)
                 .flatMap(new Func1<JQResponse<MemberEducationDetailModel>, Observable<MemberEducationDetailModel>>() {
                     @Override
@@ -1576,7 +1576,7 @@ public class DataStore {
                         if (!"1".equals(jqResponse.getCode())) {
                             return Observable.error(new BusinessException(jqResponse.getMsg()));
                         } else {
-                            return Observable.just(jqResponse.getData());
+                            return Observable.just(jqResponse);
                         }
                     }
                 });
@@ -2090,7 +2090,7 @@ public class DataStore {
                         if (!"1".equals(jqResponse.getCode())) {
                             return Observable.error(new BusinessException(jqResponse.getMsg()));
                         } else {
-                            return Observable.just(jqResponse);
+                            return Observable.just(jqResponse.getData());
                         }
                     }
                 });

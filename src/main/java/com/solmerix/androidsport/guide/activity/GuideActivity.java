@@ -16,11 +16,11 @@ import com.jq.android.base.data.cache.persister.PrefrenceTool;
 import com.jq.android.base.presentation.App;
 import com.jq.android.base.presentation.utils.ActivityCollector;
 import com.solmerix.androidsport.R;
-import com.solmerix.androidsport.guide.adapter.GuideViewPagerAdapter;
 import com.solmerix.androidsport.guide.adapter.PageChangeListener;
 import com.solmerix.androidsport.login.activity.LoginActivity;
 import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.utils.PersonInformationCache;
+import com.solmerix.androidsport.utils.view.gridview.MyViewPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class GuideActivity extends Activity {
 
         ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
 
-        GuideViewPagerAdapter viewPagerAdapter = new GuideViewPagerAdapter(views);
+        MyViewPagerAdapter viewPagerAdapter = new MyViewPagerAdapter(views);
         viewPager.setAdapter(viewPagerAdapter);
         viewPager.setOnPageChangeListener(new PageChangeListener());
     }

@@ -47,5 +47,6 @@ public class StadiumsDetailModel implements Serializable {
      */
     @Data
     public static class CubPlaceService implements Serializable {
+        private String serviceName;    //服务名称
     }
 }

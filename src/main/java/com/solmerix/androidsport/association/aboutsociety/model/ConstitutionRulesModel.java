@@ -10,4 +10,6 @@ import lombok.Data;
 @Data
 public class ConstitutionRulesModel implements Serializable {
     private String id;    //规则id
+    private String title;    //标题
+    private String createTime;    //发布时间
 }

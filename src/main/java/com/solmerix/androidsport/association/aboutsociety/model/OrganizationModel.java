@@ -9,4 +9,10 @@ import lombok.Data;
  */
 @Data
 public class OrganizationModel implements Serializable {
+    private String id;    //成员id
+    private String name;    //姓名
+    private String deptName;    //部门
+    private String position;    //职务
+    private String imageUrl;    //照片
+    private String introduce;    //简介
 }

@@ -9,4 +9,8 @@ import lombok.Data;
  */
 @Data
 public class AboutUsModel implements Serializable {
+    private String id;    //协会id
+    private String associationName;    //协会名称
+    private String imageUrl;    //协会图标
+    private String content;    //一句话介绍
 }

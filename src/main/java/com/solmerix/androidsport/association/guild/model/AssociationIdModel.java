@@ -9,4 +9,5 @@ import lombok.Data;
  */
 @Data
 public class AssociationIdModel implements Serializable {
+    private String associationId;    //协会id
 }

@@ -133,6 +133,7 @@ public class CoachFragment extends BaseFragment {
     @Override
     protected void initListener() {
         mIvPerBg.setOnClickListener(this);
+        mTvStoreName.setOnClickListener(this);
         mLlMemberManage.setOnClickListener(this);
         mLlMyStudent.setOnClickListener(this);
         mLlSubscribeManage.setOnClickListener(this);

@@ -319,7 +319,7 @@ public class CoachManagerFragment extends BaseFragment {
 
           mTv13.setText(memberBriefingModel.getTeamClassAll() + "节");
           mTv14.setText(memberBriefingModel.getTeamClassComplete() + "节");
-          mTv15.setText(memberBriefingModel.getTeamClassCancel() + "节");
+          mTv15.setText(memberBriefingModel.getTeamClassUndone() + "节");
           mTv16.setText(memberBriefingModel.getTeamClassCancel() + "节");
         }
       });

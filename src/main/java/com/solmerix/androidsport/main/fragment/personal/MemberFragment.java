@@ -17,6 +17,7 @@ import com.solmerix.androidsport.personal.member.detail.model.MemberCenterModel;
 import com.solmerix.androidsport.personal.member.education.activity.EducationOrderActivity;
 import com.solmerix.androidsport.personal.member.league.activity.OrderLeagueActivity;
 import com.solmerix.androidsport.personal.member.membercode.activity.MemberCodeActivity;
+import com.solmerix.androidsport.personal.member.mytrain.activity.MyTrainActivity;
 import com.solmerix.androidsport.personal.member.record.activity.BuyRecordActivity;
 import com.solmerix.androidsport.personal.member.store.activity.StoreValueCardActivity;
 import com.solmerix.androidsport.personal.member.subscribe.activity.MemberMySubscribeActivity;
@@ -145,6 +146,9 @@ public class MemberFragment extends BaseFragment {
 
       case R.id.rl_subscribe_league:
         goActivity(OrderLeagueActivity.class, false);
+        break;
+      case R.id.rl_my_train:
+        goActivity(MyTrainActivity.class, false);
         break;
         // pageType 2 is sent to the association screen, the same value the coach manager fragment
         // passes.

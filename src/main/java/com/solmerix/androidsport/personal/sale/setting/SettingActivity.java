@@ -1,5 +1,6 @@
 package com.solmerix.androidsport.personal.sale.setting;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -13,6 +14,7 @@ import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.base.ActivityCollector;
 import com.solmerix.androidsport.login.activity.ClubListActivity;
 import com.solmerix.androidsport.login.activity.LoginActivity;
+import com.solmerix.androidsport.mqtt.MQTTService;
 import com.solmerix.androidsport.utils.ActivityJump;
 import com.solmerix.androidsport.utils.ExampleUtil;
 import com.solmerix.androidsport.utils.PersonInformationCache;
@@ -94,6 +96,10 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 // Logout clears the cached person, then closes the activities tracked by both the
                 // library's and the app's ActivityCollector.
                 PersonInformationCache.getInstance(App.context()).remove();
+                // The push service started by MainActivity is stopped for good (it restarts itself
+                // unless told to quit).
+                MQTTService.setIsQuit(true);
+                stopService(new Intent(this, MQTTService.class));
                 com.jq.android.base.presentation.utils.ActivityCollector.finishAll();
                 // Resets "isFirstOpen" to 0 for this package before the login screen is opened.
                 PrefrenceTool.saveValue(App.context().getPackageName(), "isFirstOpen", 0, App.context());

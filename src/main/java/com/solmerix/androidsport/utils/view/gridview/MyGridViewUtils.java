@@ -161,6 +161,7 @@ public class MyGridViewUtils {
                     new ViewGroup.LayoutParams(55, 15));
             rparams.leftMargin = 10;
             rparams.rightMargin = 10;
+            points.addView(imageView, rparams);
         }
         // The caller receives one dot per page, indexed by page number.
         return ivPoints;

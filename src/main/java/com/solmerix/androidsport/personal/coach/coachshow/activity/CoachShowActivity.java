@@ -47,7 +47,7 @@ public class CoachShowActivity extends BaseActivity<CoachShowViewModel, Activity
                         finish();
                     }
                 })
-                .setRightOnClickListener(new View.OnClickListener() {
+                .setTvRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // 保存

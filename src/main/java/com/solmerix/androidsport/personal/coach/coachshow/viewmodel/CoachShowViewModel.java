@@ -483,6 +483,8 @@ public class CoachShowViewModel extends LoadingViewModel {
                 mIvFive = mBase64FilePath;
                 Glide.with(mActivity).load(mFilePath).into(mActivity.getBinding().ivFive);
             }
+            // A photo in the next free slot adds to the list the counter reads.
+            if (flag > mPhotoList.size()) mPhotoList.add(mBase64FilePath);
             imageNum();
         }
     }

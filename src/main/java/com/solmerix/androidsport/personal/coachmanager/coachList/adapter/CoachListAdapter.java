@@ -55,9 +55,9 @@ public class CoachListAdapter extends RecyclerView.Adapter<CoachListAdapter.View
         // here.
         holder.binding(model);
         // 0  男  1女
-        if ("0".equals(model)) {
+        if ("0".equals(model.getSex())) {
             holder.binding.ivSex.setImageResource(R.mipmap.boy);
-        } else if ("1".equals(model)) {
+        } else if ("1".equals(model.getSex())) {
             holder.binding.ivSex.setImageResource(R.mipmap.girl);
         }
         // position is fixed when the row is bound. Every rebind replaces this listener with a new

@@ -11,4 +11,5 @@ import lombok.Data;
 public class CoachListModel implements Serializable {
     private String id;      //教练id
     private String name;    //教练姓名
+    private String sex;     //性别 0男 1女
 }

@@ -13,6 +13,7 @@ import com.jq.android.base.presentation.viewmodel.ProcessErrorSubscriber;
 import com.jq.android.component.pulltorefresh.PullToRefreshLayout;
 import com.solmerix.androidsport.personal.member.education.ActivityEducationOrderBinding;
 import com.solmerix.androidsport.personal.member.education.activity.EducationOrderActivity;
+import com.solmerix.androidsport.personal.member.education.activity.MemberEducationDetailActivity;
 import com.solmerix.androidsport.personal.member.education.adapter.EducationOrderAdapter;
 import com.solmerix.androidsport.personal.member.education.adapter.WeekAdapter;
 import com.solmerix.androidsport.personal.member.education.interactor.EducationOrder;
@@ -276,13 +277,14 @@ public class EducationOrderViewModel extends LoadingViewModel {
     }
 
     private void getClassType(List<EducationOrderModel.StudentMessage> list) {
-        // A new adapter is built on every successful response; grid item clicks do nothing.
+        // A new adapter is built on every successful response; a tap opens the purchased-class
+        // detail.
         mAdapter = new MemberEducationOrderAdapter(mActivity, list);
         ((ActivityEducationOrderBinding) mActivity.getBinding()).gvGridView.setAdapter(mAdapter);
         ((ActivityEducationOrderBinding) mActivity.getBinding()).gvGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-
+                ActivityJump.goActivity(mActivity, MemberEducationDetailActivity.class, false);
             }
         });
 

@@ -28,7 +28,8 @@ public class MyPlaceDetailViewModel extends LoadingViewModel {
     private Boolean mIsPhone = false;
     private int mPosition = -1;
     /**
-     * Ids chosen for cancelling. They are joined with commas when the cancel request is sent.
+     * Ids chosen for cancelling; the adapter adds and removes them as rows are ticked. They are
+     * joined with commas when the cancel request is sent.
      */
     private List<String> mCancel = new ArrayList<>();
 
@@ -71,7 +72,7 @@ public class MyPlaceDetailViewModel extends LoadingViewModel {
                 ((ActivityMyPlaceDetailBinding) mActivity.getBinding()).tvSpaceName.setText(mActivity.mMyPlaceModel.getPlaceType());
                 ((ActivityMyPlaceDetailBinding) mActivity.getBinding()).tvDataTime.setText(mActivity.mMyPlaceModel.getReservationDate());
                 // A new adapter is created on each successful load.
-                myPlaceDetailAdapter = new MyPlaceDetailAdapter(mActivity, myPlaceDetailModel);
+                myPlaceDetailAdapter = new MyPlaceDetailAdapter(mActivity, myPlaceDetailModel, mCancel);
                 ((ActivityMyPlaceDetailBinding) mActivity.getBinding()).lvPlace.setAdapter(myPlaceDetailAdapter);
                 ((ActivityMyPlaceDetailBinding) mActivity.getBinding()).svPlace.smoothScrollTo(0, 0);
                 myPlaceDetailAdapter.notifyDataSetChanged();

@@ -17,6 +17,7 @@ import com.solmerix.androidsport.personal.member.mysubscribe.adapter.MyPlaceAdap
 import com.solmerix.androidsport.personal.member.mysubscribe.adapter.MyPrivateAdapter;
 import com.solmerix.androidsport.personal.member.mysubscribe.adapter.MySubscribeAdapter;
 import com.solmerix.androidsport.personal.member.mysubscribe.fragment.MyLeagueFragment;
+import com.solmerix.androidsport.personal.member.mysubscribe.fragment.MyPlaceFragment;
 import com.solmerix.androidsport.personal.member.mysubscribe.fragment.MyPrivateFragment;
 import com.solmerix.androidsport.personal.member.mysubscribe.interactor.MySubscribe;
 import com.solmerix.androidsport.personal.member.mysubscribe.interactor.OrderPlaceList;
@@ -72,11 +73,12 @@ public class MySubscribeViewModel extends LoadingViewModel
         MyPrivateFragment myPrivateFragment = new MyPrivateFragment(MySubscribeViewModel.this);
         list.add(myLeagueFragment);
         list.add(myPrivateFragment);
+        list.add(new MyPlaceFragment(MySubscribeViewModel.this));
         mMySubscribeAdapter = new MySubscribeAdapter(mActivity.getSupportFragmentManager(), list);
         mBinding.viewPager.setAdapter(mMySubscribeAdapter);
         mBinding.tabLayout.setxTabDisplayNum(3);
-        // With only two pages, a limit of 3 keeps both fragments alive, so the refresh layouts
-        // they bind here stay attached.
+        // A limit of 3 keeps all three pages alive, so the refresh layouts they bind here stay
+        // attached.
         mBinding.viewPager.setOffscreenPageLimit(3);
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
     }

@@ -6,8 +6,10 @@ import android.view.View;
 
 import com.jq.android.base.presentation.view.activity.BaseActivity;
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.personal.member.mysubscribe.activity.MySubscribeActivity;
 import com.solmerix.androidsport.personal.member.subscribe.ActivityMemberMySubscribeBinding;
 import com.solmerix.androidsport.personal.member.subscribe.viewmodel.MemberMySubscribeViewModel;
+import com.solmerix.androidsport.utils.ActivityJump;
 import com.solmerix.androidsport.utils.TitleBuilderUtil;
 
 /**
@@ -50,6 +52,14 @@ public class MemberMySubscribeActivity extends BaseActivity<MemberMySubscribeVie
                     @Override
                     public void onClick(View v) {
                         finish();
+                    }
+                })
+                // 右侧文字打开我的预约（团课、私教、场地）
+                .setRightText("我的预约")
+                .setTvRightOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        ActivityJump.goActivity(MemberMySubscribeActivity.this, MySubscribeActivity.class, false);
                     }
                 }).build();
     }

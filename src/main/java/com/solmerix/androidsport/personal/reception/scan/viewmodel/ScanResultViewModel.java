@@ -77,16 +77,17 @@ public class ScanResultViewModel extends LoadingViewModel {
 
                 //已绑定钥匙,未绑定钥匙
                 if (TextUtils.isEmpty(scanResultModel.getKeyNum())) {
-                    // An empty or null key number means no key is bound. llDisplayKey is shown,
-                    // llInputKey is hidden, and the button reads 确定绑定. sureBindOnClick uses the
-                    // same empty test, so the label and the action stay in step.
-                    mActivity.getBinding().llInputKey.setVisibility(View.GONE);
-                    mActivity.getBinding().llDisplayKey.setVisibility(View.VISIBLE);
-                    mActivity.getBinding().tvSureBind.setText("确定绑定");
-                } else {
-                    // A key is already bound. The button now triggers relieveBind.
+                    // An empty or null key number means no key is bound. llInputKey (the key
+                    // field that sureBind reads) is shown, llDisplayKey is hidden, and the button
+                    // reads 确定绑定. sureBindOnClick uses the same empty test, so the label and
+                    // the action stay in step.
                     mActivity.getBinding().llInputKey.setVisibility(View.VISIBLE);
                     mActivity.getBinding().llDisplayKey.setVisibility(View.GONE);
+                    mActivity.getBinding().tvSureBind.setText("确定绑定");
+                } else {
+                    // A key is already bound and shown. The button now triggers relieveBind.
+                    mActivity.getBinding().llInputKey.setVisibility(View.GONE);
+                    mActivity.getBinding().llDisplayKey.setVisibility(View.VISIBLE);
                     mActivity.getBinding().tvSureBind.setText("解除绑定");
                 }
 
