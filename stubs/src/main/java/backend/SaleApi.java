@@ -22,11 +22,10 @@ import static backend.Store.str;
  * membershipId; a sale manager (role "4") also with that of the sales whose managerId is his id.
  * Collections: "clients" (registered customers), "reservations" (customer visits booked by a sale,
  * flag "0" 预约中 / "1" 完成), "callbacks" (return visits to members, with the manager's review),
- * "cardSales" (cards sold, for the achievement) and the shared "members".
+ * "cardSales" (cards sold, for the achievement) and the shared "members". A member's detail
+ * (tyAssociatorCardMessage/vipDetail) is CoachApi's, which the coach screens share.
  */
 final class SaleApi {
-    private static final String[] CARD_STATES = {"待开卡", "待激活", "已激活", "到期", "注销", "报停", "退卡"};
-
     private SaleApi() {
     }
 
@@ -211,29 +210,6 @@ final class SaleApi {
                 rows.add(row);
             }
             return Store.page(rows, req);
-        });
-
-        //会员详情: the card's time range only once it is activated
-        b.route("tyAssociatorCardMessage/vipDetail", (req, token) -> {
-            Store s = b.store();
-            JsonObject m = s.get("members", str(req, "id"));
-            if (m == null) {
-                throw new Backend.Failure("未找到该会员");
-            }
-            int flag = Integer.parseInt(memberFlag(m));
-            JsonObject detail = Store.pick(m, "name", "sex", "mobile", "coachId", "membershipId");
-            detail.addProperty("associatorId", str(m, "id"));
-            detail.addProperty("cardNum", str(m, "cardNum") != null ? str(m, "cardNum") : "NO." + str(m, "id"));
-            detail.addProperty("cardType", str(m, "cardTypeName"));
-            detail.addProperty("cardState", CARD_STATES[flag]);
-            detail.addProperty("openCardTime", str(m, "startDate"));
-            if (flag >= 2) {
-                detail.addProperty("cardTime", str(m, "startDate"));
-                detail.addProperty("expireTime", str(m, "endDate"));
-            }
-            detail.addProperty("coachName", str(s.get("coaches", str(m, "coachId")), "name"));
-            detail.addProperty("membershipName", staffName(s, str(m, "membershipId")));
-            return detail;
         });
 
         //回访列表

@@ -9,7 +9,6 @@ import lombok.Data;
  */
 @Data
 public class OrganizationModel implements Serializable {
-    private String id;    //成员id
     private String name;    //姓名
     private String deptName;    //部门
     private String position;    //职务

@@ -45,7 +45,7 @@ public class CustomerSubscribeViewModel extends LoadingViewModel {
     /**
      * Last page appended by load-more; a pull refresh or opening a detail resets it to 1.
      */
-    public long curPage = 0;
+    public long curPage = 1;
 
     /**
      * Null means the current person's own records; set from the member picker result.

@@ -91,9 +91,10 @@ public class SaleManagerVisitViewModel extends LoadingViewModel {
                 }
             }
 
-            // An empty body here leaves the list and curPage unchanged when a request fails.
+            // A failed request leaves the list and curPage unchanged.
             @Override
             public void onError(Throwable e) {
+                showContent();
             }
         });
         // Runs after execute returns, not from onNext. Needs bindRefreshListener to have run
