@@ -3,6 +3,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -64,9 +65,23 @@ final class ReceptionApi {
             r.addProperty("activationTime", str(member, "startDate"));
             r.addProperty("expireTime", str(member, "endDate"));
             r.addProperty("flag", LocalDate.now().isAfter(LocalDate.parse(str(member, "endDate"))) ? "已过期" : "正常");
-            r.addProperty("classTypeNameShow", orNone(str(member, "classTypeName")));
+            // the class packages with lessons left ("students" entries of the member), as the
+            // member centre counts them
+            List<String> classes = new ArrayList<>();
+            int resNum = 0;
+            for (JsonObject student : s.where("students", "associatorId", str(member, "id"))) {
+                if (student.has("classList")) {
+                    for (JsonElement e : student.getAsJsonArray("classList")) {
+                        if (num(e.getAsJsonObject(), "resNum", 0) > 0) {
+                            classes.add(str(e.getAsJsonObject(), "classTypeName"));
+                            resNum += (int) num(e.getAsJsonObject(), "resNum", 0);
+                        }
+                    }
+                }
+            }
+            r.addProperty("classTypeNameShow", classes.isEmpty() ? "暂无" : String.join("、", classes));
             r.addProperty("classExpireTimeShow", orNone(str(member, "classExpireTime")));
-            r.addProperty("resNumShow", orNone(str(member, "resNum")));
+            r.addProperty("resNumShow", String.valueOf(resNum));
             JsonObject coach = s.get("coaches", str(member, "coachId"));
             r.addProperty("coachNameShow", orNone(str(coach, "name")));
             r.addProperty("coachMobile", str(coach, "mobile"));
@@ -192,12 +207,6 @@ final class ReceptionApi {
                 p.addProperty("placeMoney", num(row, "money", 0));
                 p.addProperty("reservationStatus", Integer.parseInt(str(row, "status")));
                 p.addProperty("times", str(row, "times"));
-                if (str(row, "timeNum") != null) {
-                    // a booked hour: timeNum 18 is 18:00-19:00
-                    int hour = (int) num(row, "timeNum", 0);
-                    p.addProperty("timeNum", hour);
-                    p.addProperty("times", String.format("%02d:00-%02d:00", hour, hour + 1));
-                }
                 places.add(p);
             }
             d.add("clubList", places);
