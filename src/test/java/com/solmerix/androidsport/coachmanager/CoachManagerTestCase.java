@@ -1,0 +1,92 @@
+package com.solmerix.androidsport.coachmanager;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.solmerix.androidsport.BackendTestCase;
+import com.solmerix.androidsport.personal.coachmanager.coachList.activity.CoachListActivity;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The coach manager's tests: logged in as the seed coach manager 杨帆 (13800000006, role 6).
+ */
+public abstract class CoachManagerTestCase extends BackendTestCase {
+
+    @Before
+    public void loginCoachManager() {
+        loginAs("13800000006");
+    }
+
+    /**
+     * Answers the coach list that the activity opened for a result: taps the coach and hands the
+     * list's result back, as the system does.
+     */
+    static void pickCoach(Activity from, String name) {
+        Intent pick = shadowOf(from).getNextStartedActivityForResult().intent;
+        CoachListActivity coaches = Robolectric.buildActivity(CoachListActivity.class, pick).setup().get();
+        waitForRows(coaches.getBinding().rvList);
+        rowWith(coaches.getBinding().rvList, name).performClick();
+        assertTrue(coaches.isFinishing());
+        shadowOf(from).receiveResult(pick, shadowOf(coaches).getResultCode(), shadowOf(coaches).getResultIntent());
+    }
+
+    /** Waits until the list shows count rows. */
+    static void waitForRows(RecyclerView list, int count) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+    }
+
+    /** Waits until the list has loaded at least one row. */
+    static void waitForRows(RecyclerView list) {
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+    }
+
+    /** The view of the first row showing the text, or null. */
+    static View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            if (texts(row(list, i)).contains(text)) {
+                return row(list, i);
+            }
+        }
+        return null;
+    }
+
+    /** The view of the first row showing the text. */
+    static View rowWith(RecyclerView list, String text) {
+        View row = rowShowing(list, text);
+        if (row == null) {
+            throw new AssertionError("no row shows " + text);
+        }
+        return row;
+    }
+
+    /** The view of a list row, laid out. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** All texts shown under a view, one per line. */
+    static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts.toString();
+    }
+}
