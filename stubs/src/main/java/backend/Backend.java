@@ -36,6 +36,17 @@ public class Backend {
     }
 
     /** Thrown by a handler to answer a failure: the code (not "1") and msg go into the envelope. */
+    /** A success that also carries the envelope's appendCode (e.g. "1000": the slot is taken). */
+    public static class Appended {
+        public final String appendCode;
+        public final Object data;
+
+        public Appended(String appendCode, Object data) {
+            this.appendCode = appendCode;
+            this.data = data;
+        }
+    }
+
     public static class Failure extends RuntimeException {
         public final String code;
 
@@ -181,6 +192,10 @@ public class Backend {
             Object data = handler.handle(body, token);
             response.addProperty("code", "1");
             response.addProperty("msg", "成功");
+            if (data instanceof Appended) {
+                response.addProperty("appendCode", ((Appended) data).appendCode);
+                data = ((Appended) data).data;
+            }
             if (data != null) {
                 response.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
             }

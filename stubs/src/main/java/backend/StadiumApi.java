@@ -78,7 +78,7 @@ final class StadiumApi {
             JsonObject venue = StartApi.venue(b, club, req);
             List<String> images = new ArrayList<>();
             images.add(b.url(str(club, "clubImageUrl")));
-            if (str(detail, "images") != null) {
+            if (str(detail, "images") != null && !str(detail, "images").isEmpty()) {
                 for (String image : str(detail, "images").split(",")) {
                     images.add(b.url(image));
                 }
@@ -192,7 +192,7 @@ final class StadiumApi {
                 if (!s.filter("placeReservations", r -> str(place, "id").equals(str(r, "placeId"))
                         && String.valueOf(date).equals(str(r, "reservationDate")) && timeNum == (int) num(r, "timeNum", -1)
                         && !replacedNos.contains(str(r, "outTradeNo"))).isEmpty()) {
-                    throw new Backend.Failure("您选择的场次已被抢,赶紧另外选个场下单吧");
+                    return new Backend.Appended("1000", null);
                 }
                 JsonObject r = Store.pick(cell, "customerId", "customerMobile", "reservationDate");
                 r.addProperty("outTradeNo", outTradeNo);
@@ -226,7 +226,7 @@ final class StadiumApi {
             replaced.forEach(o -> deleteOrder(s, o));
             reservations.forEach(r -> s.insert("placeReservations", r));
             rows.forEach(o -> s.insert("orders", o));
-            return outTradeNo;
+            return new Backend.Appended("0", outTradeNo);
         });
 
         //删除未支付的场地订单
