@@ -35,7 +35,6 @@ public class Backend {
         Object handle(JsonObject body, String token) throws Exception;
     }
 
-    /** Thrown by a handler to answer a failure: the code (not "1") and msg go into the envelope. */
     /** A success that also carries the envelope's appendCode (e.g. "1000": the slot is taken). */
     public static class Appended {
         public final String appendCode;
@@ -47,6 +46,7 @@ public class Backend {
         }
     }
 
+    /** Thrown by a handler to answer a failure: the code (not "1") and msg go into the envelope. */
     public static class Failure extends RuntimeException {
         public final String code;
 

@@ -28,7 +28,8 @@ import static backend.Store.str;
  * "1" 团课, "2" 私教课, "3" 私教团课) and answered in the app's coding (0 体验课, 1 私教课,
  * 2 私教小团课, 3 团课), which "classTypes" (type) uses too. classState: 0 待上课, 1 等待开课,
  * 2 已开课, 3 已取消, 4 已结束. A booking is a "classSubscribes" entry (state "1" cancelled); a
- * student is a "students" entry: a member with the class packages bought from a coach.
+ * student is a "students" entry: a member with the class packages bought from a coach. A site
+ * reservation is a space order that the coach manager allotted to the coach (CoachManagerApi).
  */
 final class CoachApi {
     private static final String[] CLASS_STATE_NAMES = {"待上课", "等待开课", "已开课", "已取消", "已结束"};
@@ -290,11 +291,13 @@ final class CoachApi {
             return null;
         });
 
-        //教练端会籍列表: the coach's members (not marked 无购买意向), searched by name or mobile
+        //教练端会籍列表: the members (not marked 无购买意向) of the coach, or of a coach manager's
+        //coaches (CoachManagerApi.scope), searched by name or mobile
         b.route("tyAssociatorCardMessage/coachVipList", (req, token) -> {
             String text = str(req, "text") == null ? "" : str(req, "text");
+            Set<String> coaches = CoachManagerApi.scope(b.store(), str(req, "coachId"), str(req, "role"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject m : b.store().where("members", "coachId", str(req, "coachId"))) {
+            for (JsonObject m : b.store().filter("members", x -> coaches.contains(str(x, "coachId")))) {
                 if (!"1".equals(str(m, "noPurchase")) && (str(m, "name").contains(text) || str(m, "mobile").contains(text))) {
                     rows.add(memberRow(b.store(), m));
                 }
@@ -371,11 +374,12 @@ final class CoachApi {
             return null;
         });
 
-        //我的学员: the coach's students, searched by name or mobile
+        //我的学员: the students of the coach, or of a coach manager's coaches, searched by name or mobile
         b.route("tyStudentMessage/studentList", (req, token) -> {
             String text = str(req, "text") == null ? "" : str(req, "text");
+            Set<String> coaches = CoachManagerApi.scope(b.store(), str(req, "coachId"), str(req, "role"));
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject st : b.store().where("students", "coachId", str(req, "coachId"))) {
+            for (JsonObject st : b.store().filter("students", x -> coaches.contains(str(x, "coachId")))) {
                 JsonObject m = b.store().get("members", str(st, "associatorId"));
                 if (!"1".equals(str(st, "state")) && m != null
                         && (str(m, "name").contains(text) || str(m, "mobile").contains(text))) {
@@ -465,26 +469,21 @@ final class CoachApi {
             return null;
         });
 
-        //预约场馆: the space orders the coach manager allotted to the coach, one row per order
+        //预约场馆: the space orders the coach manager allotted to the coach (CoachManagerApi), one row
+        //per order with its first booked place and hours
         b.route("tyPlaceMessage/queryPlaceList", (req, token) -> {
             Store s = b.store();
             List<JsonObject> rows = new ArrayList<>();
             Set<String> seen = new HashSet<>();
             for (JsonObject o : s.where("orders", "coachId", str(req, "coachId"))) {
+                JsonObject slot = s.find("placeReservations", "outTradeNo", str(o, "outTradeNo"));
                 if (!"1".equals(str(o, "orderType")) || !String.valueOf(str(req, "clubId")).equals(str(o, "clubId"))
-                        || !seen.add(str(o, "outTradeNo"))) {
+                        || slot == null || !seen.add(str(o, "outTradeNo"))) {
                     continue;
                 }
-                String type = "";
-                for (JsonObject p : s.where("places", "clubId", str(o, "clubId"))) {
-                    if (String.valueOf(str(o, "placeType")).equals(str(p, "placeType"))) {
-                        type = str(p, "placeTypeName");
-                    }
-                }
                 JsonObject row = Store.pick(o, "outTradeNo");
-                row.addProperty("placeName", type + str(o, "placeName") + "号场");
-                row.addProperty("startTime", str(o, "reservationDate")
-                        + (str(o, "times") == null ? "" : " " + str(o, "times")));
+                row.addProperty("placeName", str(slot, "placeTypeName") + str(slot, "placeName") + "号场");
+                row.addProperty("startTime", str(slot, "reservationDate") + " " + str(slot, "times"));
                 rows.add(row);
             }
             rows.sort(Comparator.comparing((JsonObject r) -> str(r, "startTime")).reversed());

@@ -19,6 +19,7 @@ import com.solmerix.androidsport.utils.TabDb;
 public class MainActivity extends BaseActivity implements TabHost.OnTabChangeListener {
 
     private FragmentTabHost mTabHost;
+    private View[] mTabViews;
 
     @Override
     protected void initView() {
@@ -28,8 +29,10 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
         // 第四个标签的页面由登录角色决定
         Class[] fragments = TabDb.getFramgent();
         String[] tabs = TabDb.getTabsTxt();
+        mTabViews = new View[tabs.length];
         for (int i = 0; i < tabs.length; i++) {
-            mTabHost.addTab(mTabHost.newTabSpec(tabs[i]).setIndicator(getTabView(i)), fragments[i], null);
+            mTabViews[i] = getTabView(i);
+            mTabHost.addTab(mTabHost.newTabSpec(tabs[i]).setIndicator(mTabViews[i]), fragments[i], null);
         }
         mTabHost.getTabWidget().setDividerDrawable(null);
         mTabHost.setOnTabChangedListener(this);
@@ -68,12 +71,11 @@ public class MainActivity extends BaseActivity implements TabHost.OnTabChangeLis
      * 选中的标签显示高亮图标和主题色文字
      */
     private void updateTab() {
-        for (int i = 0; i < mTabHost.getTabWidget().getChildCount(); i++) {
-            View view = mTabHost.getTabWidget().getChildTabViewAt(i);
+        for (int i = 0; i < mTabViews.length; i++) {
             boolean selected = i == mTabHost.getCurrentTab();
-            ((ImageView) view.findViewById(R.id.iv_tab_icon)).setImageResource(
+            ((ImageView) mTabViews[i].findViewById(R.id.iv_tab_icon)).setImageResource(
                     selected ? TabDb.getTabsImgLight()[i] : TabDb.getTabsImg()[i]);
-            ((TextView) view.findViewById(R.id.tv_tab_text)).setTextColor(getResources().getColor(
+            ((TextView) mTabViews[i].findViewById(R.id.tv_tab_text)).setTextColor(getResources().getColor(
                     selected ? R.color.colorPrimary : R.color.color_login_text));
         }
     }
