@@ -1,6 +1,7 @@
 package com.solmerix.androidsport;
 
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -8,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jq.android.base.data.cache.LocalToken;
+import com.jq.android.base.data.executor.JobExecutor;
 import com.jq.android.base.presentation.App;
 import com.solmerix.androidsport.login.model.LoginModel;
 import com.solmerix.androidsport.utils.PersonInformationCache;
@@ -16,6 +18,7 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -25,6 +28,8 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
@@ -58,6 +63,8 @@ public abstract class BackendTestCase {
         // SplashActivity downloads a newer version from here (the backend serves upload/).
         System.setProperty("sport.update", backend.baseUrl() + "upload/");
         backend.reset();
+        // FileProvider keeps its roots per authority across tests, but each test has new folders.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     /** The server's data, to set up or check what an action changed. */
@@ -138,13 +145,22 @@ public abstract class BackendTestCase {
         }
     }
 
-    /** Runs the main looper (and sleeps a little) until the condition holds; fails after ~10 s. */
+    /**
+     * Runs the main looper (and sleeps a little) until the condition holds and the use cases'
+     * background work and its answers are done, so the screen's other loads have landed too;
+     * fails after ~10 s.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
+        ThreadPoolExecutor jobs = ReflectionHelpers.getField(JobExecutor.getInstance(), "executorService");
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            if (condition.getAsBoolean() && jobs.getActiveCount() == 0 && jobs.getQueue().isEmpty()) {
+                // the answers of the finished jobs are on the main looper now
+                shadowOf(Looper.getMainLooper()).idle();
+                if (jobs.getActiveCount() == 0 && jobs.getQueue().isEmpty()) {
+                    return;
+                }
             }
             if (System.currentTimeMillis() > end) {
                 fail("condition not met within 10 s");
