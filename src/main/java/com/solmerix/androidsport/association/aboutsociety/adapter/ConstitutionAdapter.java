@@ -1,5 +1,6 @@
 package com.solmerix.androidsport.association.aboutsociety.adapter;
 
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.solmerix.androidsport.R;
-import com.solmerix.androidsport.association.aboutsociety.fragment.ConstitutionFragment;
 import com.solmerix.androidsport.association.aboutsociety.model.ConstitutionRulesModel;
 
 import java.util.List;
@@ -16,10 +16,10 @@ import java.util.List;
  * @describe ：协会章程列表
  */
 public class ConstitutionAdapter extends BaseAdapter {
-    private ConstitutionFragment mFragment;
+    private Fragment mFragment;
     private List<ConstitutionRulesModel> mModelList;
 
-    public ConstitutionAdapter(ConstitutionFragment fragment, List<ConstitutionRulesModel> modelList) {
+    public ConstitutionAdapter(Fragment fragment, List<ConstitutionRulesModel> modelList) {
         this.mFragment = fragment;
         this.mModelList = modelList;
     }
