@@ -1,10 +1,8 @@
 package com.solmerix.androidsport.association;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,8 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The association screens, as the member 李明 (13800000001, club 1) sees them. Club 1 is a member
@@ -109,10 +105,7 @@ public class AssociationTest extends BackendTestCase {
         MemberUnitListActivity list = next(association, MemberUnitListActivity.class);
         RecyclerView units = list.getBinding().rvList;
         waitUntil(() -> units.getAdapter() != null && units.getAdapter().getItemCount() == 3);
-        units.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        units.layout(0, 0, 1080, 1920);
-        View row = units.findViewHolderForAdapterPosition(2).itemView;
+        View row = row(units, 2);
         assertEquals("力健健身中心(静安店)", text(((MemberUnitListItemBinding) DataBindingUtil.getBinding(row)).tvStoreName));
         row.performClick();
         MemberUnitDetailActivity detail = next(list, MemberUnitDetailActivity.class);
@@ -129,11 +122,8 @@ public class AssociationTest extends BackendTestCase {
 
     /** Opens the association screen from the main screen's home tab (pageType 1) or its centre (2). */
     private static AssociationActivity open(int pageType) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        if (pageType == 2) {
-            main.tabChanged(3);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        MainActivity main = pageType == 2 ? showCentre()
+                : Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_association).performClick();
         AssociationActivity association = next(main, AssociationActivity.class);
         assertEquals(pageType, association.getIntent().getIntExtra("pageType", 0));
@@ -156,16 +146,6 @@ public class AssociationTest extends BackendTestCase {
             }
         }
         throw new AssertionError(page.getSimpleName() + " is not shown");
-    }
-
-    /** Opens the screen the activity started for it (others started before are skipped). */
-    private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent;
-        do {
-            intent = shadowOf(from).getNextStartedActivity();
-            assertNotNull(screen.getSimpleName() + " was not started", intent);
-        } while (!screen.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private static Intent intent(Class<?> screen, Bundle extras) {

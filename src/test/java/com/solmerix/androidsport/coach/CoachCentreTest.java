@@ -1,8 +1,6 @@
 package com.solmerix.androidsport.coach;
 
-import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.jq.android.base.presentation.App;
 import com.solmerix.androidsport.R;
@@ -13,7 +11,6 @@ import com.solmerix.androidsport.utils.PersonInformationCache;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 
 import static org.junit.Assert.assertEquals;
@@ -26,20 +23,16 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CoachCentreTest extends CoachTestCase {
 
-    private static String text(FragmentActivity host, int id) {
-        return ((TextView) host.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void centreLoadsStatisticsOfPickedDay() {
-        LocalDateTime today = LocalDate.now().atTime(9, 0);
+        LocalDateTime today = today().atTime(9, 0);
         clearChapters();
-        chapter("0", "体验课", today, 4);
-        chapter("0", "体验课", today.plusHours(2), 0);
-        chapter("2", "私教减脂", today.plusHours(4), 3);
-        chapter("1", "动感单车", today.minusDays(1), 0);
+        chapter(COACH, "0", "体验课", today, 4);
+        chapter(COACH, "0", "体验课", today.plusHours(2), 0);
+        chapter(COACH, "2", "私教减脂", today.plusHours(4), 3);
+        chapter(COACH, "1", "动感单车", today.minusDays(1), 0);
 
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         waitUntil(() -> "2节".equals(text(host, R.id.tv_1)));
         assertEquals("1节", text(host, R.id.tv_2));
         assertEquals("1节", text(host, R.id.tv_3));
@@ -58,7 +51,7 @@ public class CoachCentreTest extends CoachTestCase {
 
     @Test
     public void clubDialogSwitchesToTheOtherClub() {
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         host.findViewById(R.id.tv_store_name).performClick();
         ListView clubs = ShadowDialog.getLatestDialog().findViewById(R.id.lv_club);
         waitUntil(() -> clubs.getAdapter() != null && clubs.getAdapter().getCount() == 2);

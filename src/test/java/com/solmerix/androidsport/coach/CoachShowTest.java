@@ -5,11 +5,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.coach.coachshow.activity.CoachShowActivity;
 import com.solmerix.androidsport.utils.dialog.UploadImageDialog;
 
@@ -37,9 +37,9 @@ public class CoachShowTest extends CoachTestCase {
 
     /** Opens the coach show from the centre and lets it load. */
     private CoachShowActivity openShow() {
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         host.findViewById(R.id.ll_coach_show).performClick();
-        CoachShowActivity show = open(host, CoachShowActivity.class);
+        CoachShowActivity show = next(host, CoachShowActivity.class);
         waitUntil(() -> "28 岁".equals(show.getBinding().tvAge.getText().toString()));
         return show;
     }

@@ -1,25 +1,31 @@
 package com.solmerix.androidsport.coach;
 
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.coach.curriculum.activity.CurriculumTableActivity;
 import com.solmerix.androidsport.personal.coach.curriculum.activity.ReleaseCourseActivity;
 import com.solmerix.androidsport.personal.coach.subscribe.activity.ExperienceDetailActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.LocalTime;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 课程表 and 发布课程: this week's chapters of the coach, a chapter's detail, releasing a private
@@ -28,26 +34,26 @@ import static org.junit.Assert.assertTrue;
 public class CurriculumTest extends CoachTestCase {
 
     private CurriculumTableActivity openTable() {
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         host.findViewById(R.id.ll_course_setting).performClick();
-        return open(host, CurriculumTableActivity.class);
+        return next(host, CurriculumTableActivity.class);
     }
 
     private ReleaseCourseActivity openRelease() {
         CurriculumTableActivity table = openTable();
         table.findViewById(R.id.tv_title_bar_right).performClick();
-        ReleaseCourseActivity release = open(table, ReleaseCourseActivity.class);
+        ReleaseCourseActivity release = next(table, ReleaseCourseActivity.class);
         waitUntil(() -> release.getBinding().spTarget.getCount() == 3);
         return release;
     }
 
     @Test
     public void tableShowsThisWeekAndOpensDetail() {
-        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY);
+        LocalDate monday = today().with(DayOfWeek.MONDAY);
         clearChapters();
-        JsonObject trial = chapter("0", "体验课", monday.atTime(10, 0), 0);
-        chapter("2", "私教减脂", monday.plusDays(2).atTime(19, 0), 4);
-        chapter("2", "私教减脂", monday.minusDays(1).atTime(19, 0), 0);
+        JsonObject trial = chapter(COACH, "0", "体验课", monday.atTime(10, 0), 0);
+        chapter(COACH, "2", "私教减脂", monday.plusDays(2).atTime(19, 0), 4);
+        chapter(COACH, "2", "私教减脂", monday.minusDays(1).atTime(19, 0), 0);
 
         CurriculumTableActivity table = openTable();
         waitForRows(table.getBinding().rvList, 2);
@@ -63,23 +69,37 @@ public class CurriculumTest extends CoachTestCase {
 
     @Test
     public void releasingPrivateClassCreatesChapter() {
+        clearChapters();
         ReleaseCourseActivity release = openRelease();
         assertEquals("私教减脂", release.getBinding().spTarget.getSelectedItem());
-        // the time picker starts at now, so a late hour keeps this test to any time before 23:00
-        LocalDateTime start = LocalDate.now().plusDays(1).atTime(23, 0);
+        LocalDate day = LocalDate.now().plusDays(1);
         release.getBinding().llCoachTime.performClick();
-        pick(start);
-        assertEquals(start.toLocalDate().toString(), release.getBinding().tvBulletinTime.getText().toString());
+        pick(day.atStartOfDay());
+        assertEquals(day.toString(), release.getBinding().tvBulletinTime.getText().toString());
+        // the start time picker offers the earliest time it allows (now); the class lasts 45 minutes
         release.getBinding().llCoachClassTime.performClick();
-        pick(start);
-        assertEquals("23:45", release.getBinding().tvEndTime.getText().toString());
+        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        LocalTime offered = LocalTime.of(shadowOf(picker).getHourOfDay(), shadowOf(picker).getMinute());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        LocalTime end = offered.plusMinutes(45);
+        assertEquals(offered.toString(), release.getBinding().tvStartTime.getText().toString());
+        assertEquals(end.toString(), release.getBinding().tvEndTime.getText().toString());
 
         release.findViewById(R.id.tv_title_bar_right).performClick();
+        LocalDateTime start = day.atTime(offered);
+        if (end.isBefore(offered)) {
+            // offered after 23:14, the class would end the next day, which the screen refuses
+            assertEquals("上课时间不能小于45分钟", ShadowToast.getTextOfLatestToast());
+            assertFalse(release.isFinishing());
+            assertTrue(store().where("courses", "startTime", minute(start)).isEmpty());
+            return;
+        }
         waitUntil(release::isFinishing);
         List<JsonObject> created = store().where("courses", "startTime", minute(start));
         assertEquals(1, created.size());
         assertEquals("6001", created.get(0).get("classTypeId").getAsString());
-        assertEquals(minute(start.plusMinutes(45)), created.get(0).get("endTime").getAsString());
+        assertEquals(minute(day.atTime(end)), created.get(0).get("endTime").getAsString());
         assertEquals(1, created.get(0).get("maxNum").getAsInt());
     }
 
@@ -87,7 +107,7 @@ public class CurriculumTest extends CoachTestCase {
     public void classShorterThan45MinutesIsRefused() {
         ReleaseCourseActivity release = openRelease();
         int chapters = store().all("courses").size();
-        // the screen opens with now to half an hour later
+        // the screen opens with now to half an hour later (after 23:30 the end lies before the start)
         release.findViewById(R.id.tv_title_bar_right).performClick();
         assertEquals("上课时间不能小于45分钟", ShadowToast.getTextOfLatestToast());
         assertFalse(release.isFinishing());

@@ -1,10 +1,10 @@
 package com.solmerix.androidsport.coach;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.coach.membermanager.activity.CoachMemberDetailActivity;
 import com.solmerix.androidsport.personal.coach.membermanager.activity.CoachMemberManagerActivity;
 import com.solmerix.androidsport.personal.coach.membermanager.activity.OrderExperienceActivity;
@@ -31,9 +31,9 @@ public class MemberManagerTest extends CoachTestCase {
 
     /** Opens the member list from the centre, then 李明's detail from its row. */
     private CoachMemberDetailActivity openDetail() {
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         host.findViewById(R.id.ll_member_manage).performClick();
-        list = open(host, CoachMemberManagerActivity.class);
+        list = next(host, CoachMemberManagerActivity.class);
         waitForRows(list.getBinding().rvList, 1);
         row(list.getBinding().rvList, 0).performClick();
         detailIntent = nextStarted(list, CoachMemberDetailActivity.class);
@@ -45,10 +45,12 @@ public class MemberManagerTest extends CoachTestCase {
         return detail;
     }
 
+    /** Opens the booking of an experience class for 李明 and picks its times; the coach's day is free. */
     private OrderExperienceActivity openOrder(LocalDateTime start, LocalDateTime end) {
+        clearChapters();
         CoachMemberDetailActivity detail = openDetail();
         detail.getBinding().btnOrderExperience.performClick();
-        OrderExperienceActivity order = open(detail, OrderExperienceActivity.class);
+        OrderExperienceActivity order = next(detail, OrderExperienceActivity.class);
         clickAround(order.getBinding().tvSubscribeStartTime);
         pick(start);
         clickAround(order.getBinding().tvSubscribeEndTime);

@@ -1,13 +1,15 @@
 package com.solmerix.androidsport.coach;
 
-import android.support.v4.app.FragmentActivity;
 import android.widget.ListView;
 
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.coach.space.activity.SiteReservationActivity;
 import com.solmerix.androidsport.personal.coach.space.activity.SiteReservationDetailActivity;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -19,20 +21,20 @@ public class SiteReservationTest extends CoachTestCase {
 
     @Test
     public void allottedOrdersOpenTheirDetail() {
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         host.findViewById(R.id.ll_site_reservation).performClick();
-        SiteReservationActivity list = open(host, SiteReservationActivity.class);
+        SiteReservationActivity list = next(host, SiteReservationActivity.class);
         waitForRows(list.getBinding().rvLeagueList, 1);
         String row = texts(row(list.getBinding().rvLeagueList, 0));
         assertTrue(row, row.contains("羽毛球2号场") && row.contains("2025-06-06 10:00-11:00"));
 
         row(list.getBinding().rvLeagueList, 0).performClick();
-        SiteReservationDetailActivity detail = open(list, SiteReservationDetailActivity.class);
+        SiteReservationDetailActivity detail = next(list, SiteReservationDetailActivity.class);
         ListView places = detail.getBinding().lvPlace;
         waitUntil(() -> places.getAdapter() != null);
         assertEquals("羽毛球", detail.getBinding().tvVenueName.getText().toString());
         assertEquals("2025-06-06", detail.getBinding().tvDataTime.getText().toString());
         assertEquals(1, places.getAdapter().getCount());
-        assertEquals("2号场\n10:00-11:00\n", texts(places.getAdapter().getView(0, null, places)));
+        assertEquals(Arrays.asList("2号场", "10:00-11:00"), shownTexts(places.getAdapter().getView(0, null, places)));
     }
 }

@@ -1,11 +1,11 @@
 package com.solmerix.androidsport.coach;
 
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.coach.mystudent.activity.LittleLeagueListActivity;
 import com.solmerix.androidsport.personal.coach.mystudent.activity.MyStudentActivity;
 import com.solmerix.androidsport.personal.coach.mystudent.activity.MyStudentDetailActivity;
@@ -28,12 +28,12 @@ public class StudentTest extends CoachTestCase {
 
     /** Opens the student list from the centre, then the detail of the student in the row. */
     private static MyStudentDetailActivity openDetail(int position) {
-        FragmentActivity host = showCentre();
+        MainActivity host = showCentre();
         host.findViewById(R.id.ll_my_student).performClick();
-        MyStudentActivity list = open(host, MyStudentActivity.class);
+        MyStudentActivity list = next(host, MyStudentActivity.class);
         waitForRows(list.getBinding().rvList, 2);
         row(list.getBinding().rvList, position).performClick();
-        MyStudentDetailActivity detail = open(list, MyStudentDetailActivity.class);
+        MyStudentDetailActivity detail = next(list, MyStudentDetailActivity.class);
         waitUntil(() -> detail.getViewModel().mMyStudentDetailModel.get() != null);
         return detail;
     }
@@ -62,7 +62,7 @@ public class StudentTest extends CoachTestCase {
     public void bookingPrivateClassUsesALesson() {
         MyStudentDetailActivity detail = openDetail(0);
         book(detail, 0);
-        OrderPrivateClassActivity order = open(detail, OrderPrivateClassActivity.class);
+        OrderPrivateClassActivity order = next(detail, OrderPrivateClassActivity.class);
         assertEquals("私教减脂", order.getBinding().tvTypeName.getText().toString());
         LocalDateTime start = LocalDate.now().plusDays(2).atTime(15, 0);
         clickAround(order.getBinding().tvSubscribeStartTime);
@@ -82,7 +82,7 @@ public class StudentTest extends CoachTestCase {
     public void studentIsAddedToSmallClass() {
         MyStudentDetailActivity detail = openDetail(0);
         book(detail, 1);
-        LittleLeagueListActivity small = open(detail, LittleLeagueListActivity.class);
+        LittleLeagueListActivity small = next(detail, LittleLeagueListActivity.class);
         // 3005 open, then 3504 that he is in already
         waitForRows(small.getBinding().rvList, 2);
         assertTrue(texts(row(small.getBinding().rvList, 0)).contains("0/6"));

@@ -40,7 +40,7 @@ public class SubscribeTest extends CoachTestCase {
 
     @Test
     public void experienceClassIsCancelledWithAReason() {
-        JsonObject trial = chapter("0", "体验课", LocalDate.now().plusDays(3).atTime(10, 0), 0);
+        JsonObject trial = chapter(COACH, "0", "体验课", LocalDate.now().plusDays(3).atTime(10, 0), 0);
         JsonObject booking = booking(trial, "2001", false);
         ExperienceDetailActivity screen = Robolectric.buildActivity(ExperienceDetailActivity.class,
                 detail(ExperienceDetailActivity.class, trial, "coachSubscribe", 0)).setup().get();
@@ -62,7 +62,7 @@ public class SubscribeTest extends CoachTestCase {
 
     @Test
     public void classHoursAreConfirmedForTheTickedStudents() {
-        JsonObject small = chapter("3", "少儿篮球小团课", LocalDateTime.now().minusHours(2), 0);
+        JsonObject small = chapter(COACH, "3", "少儿篮球小团课", LocalDateTime.now().minusHours(2), 0);
         JsonObject signedIn = booking(small, "2001", true);
         JsonObject absent = booking(small, "2002", false);
         PrivateClassDetailActivity screen = Robolectric.buildActivity(PrivateClassDetailActivity.class,
@@ -71,7 +71,7 @@ public class SubscribeTest extends CoachTestCase {
         assertEquals("2/6", screen.getBinding().tvNumber.getText().toString());
 
         screen.getBinding().btnSureStart.performClick();
-        SureClassHourActivity hours = open(screen, SureClassHourActivity.class);
+        SureClassHourActivity hours = next(screen, SureClassHourActivity.class);
         ListView students = hours.getBinding().lvSureClass;
         assertEquals(1, students.getAdapter().getCount());
         students.getAdapter().getView(0, null, students).findViewById(R.id.rl_sure_class).performClick();

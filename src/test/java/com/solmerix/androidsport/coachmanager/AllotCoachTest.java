@@ -1,8 +1,6 @@
 package com.solmerix.androidsport.coachmanager;
 
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 
 import com.solmerix.androidsport.R;
@@ -13,7 +11,6 @@ import com.solmerix.androidsport.personal.coachmanager.membermanage.activity.Coa
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,8 +24,8 @@ public class AllotCoachTest extends CoachManagerTestCase {
     public void allotCoachToUnallocatedMember() {
         CoachManageActivity manage = Robolectric.buildActivity(CoachManageActivity.class).setup().get();
         manage.findViewById(R.id.rl_unallocated).performClick();
-        ActivityController<CoachManagerMemberActivity> controller =
-                Robolectric.buildActivity(CoachManagerMemberActivity.class, shadowOf(manage).getNextStartedActivity()).setup();
+        ActivityController<CoachManagerMemberActivity> controller = Robolectric.buildActivity(
+                CoachManagerMemberActivity.class, nextStarted(manage, CoachManagerMemberActivity.class)).setup();
         CoachManagerMemberActivity members = controller.get();
         RecyclerView list = members.getBinding().rvList;
         waitForRows(list);
@@ -38,7 +35,7 @@ public class AllotCoachTest extends CoachManagerTestCase {
         CoachListActivity coaches = Robolectric.buildActivity(CoachListActivity.class, pick).setup().get();
         waitForRows(coaches.getBinding().rvList);
         rowWith(coaches.getBinding().rvList, "陈静").performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
 
         waitUntil(coaches::isFinishing);
         assertEquals("1005", store().get("members", "2002").get("coachId").getAsString());

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.solmerix.androidsport.BackendTestCase;
 import com.solmerix.androidsport.personal.coachmanager.coachList.activity.CoachListActivity;
@@ -39,11 +37,6 @@ public abstract class CoachManagerTestCase extends BackendTestCase {
         shadowOf(from).receiveResult(pick, shadowOf(coaches).getResultCode(), shadowOf(coaches).getResultIntent());
     }
 
-    /** Waits until the list shows count rows. */
-    static void waitForRows(RecyclerView list, int count) {
-        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
-    }
-
     /** Waits until the list has loaded at least one row. */
     static void waitForRows(RecyclerView list) {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -52,8 +45,9 @@ public abstract class CoachManagerTestCase extends BackendTestCase {
     /** The view of the first row showing the text, or null. */
     static View rowShowing(RecyclerView list, String text) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            if (texts(row(list, i)).contains(text)) {
-                return row(list, i);
+            View row = row(list, i);
+            if (texts(row).contains(text)) {
+                return row;
             }
         }
         return null;
@@ -66,27 +60,5 @@ public abstract class CoachManagerTestCase extends BackendTestCase {
             throw new AssertionError("no row shows " + text);
         }
         return row;
-    }
-
-    /** The view of a list row, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** All texts shown under a view, one per line. */
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return texts.toString();
     }
 }

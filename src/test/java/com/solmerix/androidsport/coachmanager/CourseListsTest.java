@@ -1,6 +1,5 @@
 package com.solmerix.androidsport.coachmanager;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,11 +14,10 @@ import com.solmerix.androidsport.utils.calendarview.weiget.CalendarView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.util.Calendar;
+import backend.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 课程管理: the four course lists of the coach manager and his coaches, and the team class
@@ -32,23 +30,26 @@ public class CourseListsTest extends CoachManagerTestCase {
         CourseManagerListActivity menu = Robolectric.buildActivity(CourseManagerListActivity.class).setup().get();
 
         menu.getBinding().rlOrderLesson.performClick();
-        CoachExperienceActivity experience = Robolectric.buildActivity(CoachExperienceActivity.class, next(menu)).setup().get();
+        CoachExperienceActivity experience = next(menu, CoachExperienceActivity.class);
         waitForRows(experience.getBinding().rvList);
         assertTrue(texts(row(experience.getBinding().rvList, 0)).contains("2025-06-04 15:00-16:00"));
 
         menu.getBinding().rlOrderPrivateEducation.performClick();
-        CoachEducationActivity education = Robolectric.buildActivity(CoachEducationActivity.class, next(menu)).setup().get();
+        CoachEducationActivity education = next(menu, CoachEducationActivity.class);
         waitForRows(education.getBinding().rvList);
         assertTrue(texts(row(education.getBinding().rvList, 0)).contains("私教减脂"));
 
         menu.getBinding().rlEducationLeague.performClick();
-        CoachEducationLeagueActivity educationLeague = Robolectric.buildActivity(CoachEducationLeagueActivity.class, next(menu)).setup().get();
+        CoachEducationLeagueActivity educationLeague = next(menu, CoachEducationLeagueActivity.class);
         waitForRows(educationLeague.getBinding().rvList);
         assertTrue(texts(row(educationLeague.getBinding().rvList, 0)).contains("少儿篮球小团课"));
 
-        // The team classes are those of the day picked, today at first.
+        // The team classes are those of the day picked, today at first (the seed's, if any, dropped).
+        String today = today().toString();
+        store().all("courses").removeIf(c -> "1".equals(Store.str(c, "classType"))
+                && Store.str(c, "startTime").startsWith(today));
         menu.getBinding().rlLeague.performClick();
-        CoachLeagueActivity league = Robolectric.buildActivity(CoachLeagueActivity.class, next(menu)).setup().get();
+        CoachLeagueActivity league = next(menu, CoachLeagueActivity.class);
         waitUntil(() -> league.getBinding().rvList.getAdapter() != null);
         assertEquals(0, league.getBinding().rvList.getAdapter().getItemCount());
     }
@@ -58,10 +59,10 @@ public class CourseListsTest extends CoachManagerTestCase {
         CoachLeagueActivity league = Robolectric.buildActivity(CoachLeagueActivity.class).setup().get();
         waitUntil(() -> league.getBinding().rvList.getAdapter() != null);
 
-        // Pages from this month to February 2027 and taps the 10th (燃脂搏击, 19:00).
+        // Pages from the month shown (this month) to February 2027 and taps the 10th (燃脂搏击, 19:00).
         CalendarView calendar = league.getBinding().calendar;
-        Calendar now = Calendar.getInstance();
-        int months = (2027 * 12 + 1) - (now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH));
+        String[] shown = league.getBinding().title.getText().toString().split("[年月]");
+        int months = (2027 * 12 + 2) - (Integer.parseInt(shown[0]) * 12 + Integer.parseInt(shown[1]));
         View arrow = ((ViewGroup) calendar.getChildAt(0)).getChildAt(months > 0 ? 2 : 0);
         for (int i = 0; i < Math.abs(months); i++) {
             arrow.performClick();
@@ -73,10 +74,6 @@ public class CourseListsTest extends CoachManagerTestCase {
         String row = texts(row(league.getBinding().rvList, 0));
         assertTrue(row, row.contains("燃脂搏击"));
         assertEquals(1, league.getBinding().rvList.getAdapter().getItemCount());
-    }
-
-    private static Intent next(CourseManagerListActivity menu) {
-        return shadowOf(menu).getNextStartedActivity();
     }
 
     /** The calendar's cell of a day of the shown month. */

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 会员管理 and 我的学员: the members and students of a coach picked from the coach list, and their
@@ -26,16 +25,14 @@ public class MemberStudentTest extends CoachManagerTestCase {
     public void membersOfPickedCoachOpenDetail() {
         CoachManageActivity manage = Robolectric.buildActivity(CoachManageActivity.class).setup().get();
         manage.findViewById(R.id.rl_distribution).performClick();
-        CoachManagerMemberActivity members = Robolectric.buildActivity(CoachManagerMemberActivity.class,
-                shadowOf(manage).getNextStartedActivity()).setup().get();
+        CoachManagerMemberActivity members = next(manage, CoachManagerMemberActivity.class);
         members.findViewById(R.id.iv_title_bar_right).performClick();
         pickCoach(members, "陈静");
         RecyclerView list = members.getBinding().rvList;
         waitForRows(list);
 
         rowWith(list, "李明").performClick();
-        CoachManagerMemberDetailActivity detail = Robolectric.buildActivity(CoachManagerMemberDetailActivity.class,
-                shadowOf(members).getNextStartedActivity()).setup().get();
+        CoachManagerMemberDetailActivity detail = next(members, CoachManagerMemberDetailActivity.class);
         waitUntil(() -> "李明".equals(detail.getBinding().tvName.getText().toString()));
         assertEquals("13800000001", detail.getBinding().tvPhone.getText().toString());
         assertEquals("陈静", detail.getBinding().tvCoachName.getText().toString());
@@ -50,8 +47,7 @@ public class MemberStudentTest extends CoachManagerTestCase {
         waitForRows(list);
 
         rowWith(list, "李明").performClick();
-        CoachManagerStudentDetailActivity detail = Robolectric.buildActivity(CoachManagerStudentDetailActivity.class,
-                shadowOf(students).getNextStartedActivity()).setup().get();
+        CoachManagerStudentDetailActivity detail = next(students, CoachManagerStudentDetailActivity.class);
         waitUntil(() -> "20节".equals(detail.getBinding().tvResnum.getText().toString()));
         assertEquals(View.VISIBLE, detail.getBinding().llPrivateInfo.getVisibility());
         assertEquals(2, detail.getBinding().myListview.getAdapter().getCount());

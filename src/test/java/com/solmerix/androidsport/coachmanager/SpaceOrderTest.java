@@ -1,6 +1,5 @@
 package com.solmerix.androidsport.coachmanager;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.solmerix.androidsport.R;
@@ -15,7 +14,6 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 场地预订: the unprocessed space orders of the club, their detail, ignoring and allotting a coach.
@@ -35,8 +33,7 @@ public class SpaceOrderTest extends CoachManagerTestCase {
         assertTrue(texts(row(rows, 0)).contains("羽毛球1号场"));
 
         row(rows, 1).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        ManagerSpaceOrderDetailActivity detail = Robolectric.buildActivity(ManagerSpaceOrderDetailActivity.class, intent).setup().get();
+        ManagerSpaceOrderDetailActivity detail = next(list, ManagerSpaceOrderDetailActivity.class);
         waitUntil(() -> detail.getBinding().lvPlace.getAdapter() != null);
         assertEquals("篮球", detail.getBinding().tvVenueName.getText().toString());
         assertEquals("2025-06-05", detail.getBinding().tvDataTime.getText().toString());
@@ -55,8 +52,7 @@ public class SpaceOrderTest extends CoachManagerTestCase {
     public void distributeAllotsOrderToCoach() {
         ManagerSpaceOrderActivity list = openList();
         row(list.getBinding().rvList, 1).findViewById(R.id.tv_distribution).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        AllotCoachListActivity coaches = Robolectric.buildActivity(AllotCoachListActivity.class, intent).setup().get();
+        AllotCoachListActivity coaches = next(list, AllotCoachListActivity.class);
         waitForRows(coaches.getBinding().rvList, 1);
         row(coaches.getBinding().rvList, 0).performClick();
         waitUntil(coaches::isFinishing);
@@ -68,8 +64,7 @@ public class SpaceOrderTest extends CoachManagerTestCase {
     public void ignoringHandledOrderShowsServerMessage() {
         ManagerSpaceOrderActivity list = openList();
         row(list.getBinding().rvList, 1).performClick();
-        Intent intent = shadowOf(list).getNextStartedActivity();
-        ManagerSpaceOrderDetailActivity detail = Robolectric.buildActivity(ManagerSpaceOrderDetailActivity.class, intent).setup().get();
+        ManagerSpaceOrderDetailActivity detail = next(list, ManagerSpaceOrderDetailActivity.class);
         waitUntil(() -> detail.getBinding().lvPlace.getAdapter() != null);
         // Another manager allots the order meanwhile.
         store().get("orders", "4101").addProperty("coachId", "1005");

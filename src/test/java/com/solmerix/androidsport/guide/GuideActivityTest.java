@@ -29,7 +29,7 @@ public class GuideActivityTest extends StartTestCase {
         pager.setCurrentItem(2);
         guide.findViewById(R.id.iv_guide3).performClick();
 
-        startedScreen(guide, LoginActivity.class);
+        nextStarted(guide, LoginActivity.class);
         assertTrue(guide.isFinishing());
         assertEquals(1, PrefrenceTool.getValue(App.context().getPackageName(), "isFirstOpen", App.context()));
     }

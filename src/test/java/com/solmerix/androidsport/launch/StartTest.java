@@ -104,7 +104,7 @@ public class StartTest extends StartTestCase {
             pages.addAll(shownTexts(pager));
         }
         guide.findViewById(R.id.iv_guide3).performClick();
-        next = startedScreen(guide, LoginActivity.class);
+        next = nextStarted(guide, LoginActivity.class);
         show("[引导页] " + pager.getAdapter().getCount() + " 页 " + pages + " 点击最后一页 -> LoginActivity");
 
         // login: the mobile, then the SMS code the backend printed
@@ -115,7 +115,7 @@ public class StartTest extends StartTestCase {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
         show("[登录页] " + loginScreen + " 输入 " + mobile + " -> 获取验证码");
         VertificationInputActivity input = Robolectric.buildActivity(VertificationInputActivity.class,
-                startedScreen(login, VertificationInputActivity.class)).setup().get();
+                nextStarted(login, VertificationInputActivity.class)).setup().get();
         String code = smsCode(mobile);
         String inputScreen = shownTexts(content(input)).toString();
         ((EditText) ((ViewGroup) input.getBinding().vcVerificationCodeView).getChildAt(1)).setText(code);
@@ -133,7 +133,7 @@ public class StartTest extends StartTestCase {
                 names.addAll(shownTexts(places.getAdapter().getView(i, null, places)));
             }
             places.getAdapter().getView(0, null, places).findViewById(R.id.rl_sure_class).performClick();
-            next = startedScreen(clubs, MainActivity.class);
+            next = nextStarted(clubs, MainActivity.class);
             show("[选择店面] " + names + " 选择 " + names.get(0) + " -> MainActivity");
         }
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -142,8 +142,8 @@ public class StartTest extends StartTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         settle();
         show("[主页面] 标签 " + shownTexts(main.findViewById(android.R.id.tabhost)));
-        show("[首页] " + shownTexts(current(main, 0).getView()));
-        Fragment centre = current(main, 3);
+        show("[首页] " + shownTexts(tab(main, 0).getView()));
+        Fragment centre = tab(main, 3);
         settle();
         assertTrue(TabDb.getFramgent()[3].isInstance(centre));
         show("[个人中心 " + centre.getClass().getSimpleName() + "] " + shownTexts(centre.getView()));
@@ -174,12 +174,6 @@ public class StartTest extends StartTestCase {
 
     private static View content(Activity activity) {
         return activity.findViewById(android.R.id.content);
-    }
-
-    private static Fragment current(MainActivity main, int tab) {
-        main.tabChanged(tab);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag(TabDb.getTabsTxt()[tab]);
     }
 
     /** Lets the screen load from the backend (a few rounds of its answers). */

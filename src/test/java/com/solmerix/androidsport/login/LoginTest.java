@@ -47,7 +47,7 @@ public class LoginTest extends StartTestCase {
      */
     private static VertificationInputActivity enterCode(LoginActivity login, boolean wrong) {
         waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Intent intent = startedScreen(login, VertificationInputActivity.class);
+        Intent intent = nextStarted(login, VertificationInputActivity.class);
         String code = smsCode(intent.getStringExtra("mobile"));
         if (wrong) {
             code = "000000".equals(code) ? "111111" : "000000";
@@ -62,7 +62,7 @@ public class LoginTest extends StartTestCase {
     public void smsLoginKeepsTheLoginAndOpensMain() {
         VertificationInputActivity input = enterCode(askCode("13800000001"), false);
         waitUntil(() -> shadowOf(input).peekNextStartedActivity() != null);
-        startedScreen(input, MainActivity.class);
+        nextStarted(input, MainActivity.class);
 
         LoginModel person = PersonInformationCache.getInstance(App.context()).getPerson();
         assertEquals("2", person.getRole());
@@ -85,7 +85,7 @@ public class LoginTest extends StartTestCase {
     public void userOfSeveralClubsChoosesOne() {
         VertificationInputActivity input = enterCode(askCode("13800000005"), false);
         waitUntil(() -> shadowOf(input).peekNextStartedActivity() != null);
-        Intent clubs = startedScreen(input, ClubListActivity.class);
+        Intent clubs = nextStarted(input, ClubListActivity.class);
         assertEquals(1, clubs.getIntExtra("clubKey", 0));
 
         ClubListActivity list = Robolectric.buildActivity(ClubListActivity.class, clubs).setup().get();
@@ -94,7 +94,7 @@ public class LoginTest extends StartTestCase {
         assertEquals(2, places.getAdapter().getCount());
         places.getAdapter().getView(1, null, places).findViewById(R.id.rl_sure_class).performClick();
 
-        startedScreen(list, MainActivity.class);
+        nextStarted(list, MainActivity.class);
         LoginModel person = PersonInformationCache.getInstance(App.context()).getPerson();
         assertEquals("2", person.getClubId());
         assertEquals("1015", person.getId());

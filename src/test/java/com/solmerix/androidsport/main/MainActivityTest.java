@@ -1,7 +1,6 @@
 package com.solmerix.androidsport.main;
 
 import android.Manifest;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -15,18 +14,14 @@ import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.main.fragment.CurriculumFragment;
 import com.solmerix.androidsport.main.fragment.FindFragment;
 import com.solmerix.androidsport.main.fragment.MainFragment;
-import com.solmerix.androidsport.main.fragment.personal.CoachFragment;
 import com.solmerix.androidsport.main.fragment.personal.MemberFragment;
-import com.solmerix.androidsport.main.fragment.personal.ReceptionFragment;
 import com.solmerix.androidsport.mqtt.MQTTService;
 import com.solmerix.androidsport.personal.reception.scan.zxing.activity.CaptureActivity;
 import com.solmerix.androidsport.stadium.ShadowAMapLocationClient;
-import com.solmerix.androidsport.utils.TabDb;
 
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -40,23 +35,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The main screen: its four tabs, the personal centre of the logged-in role, the home page loaded
- * from the server, its buttons, and the training tab's course screen. The device stands near club
- * 1 ({@link ShadowAMapLocationClient}).
+ * The main screen: its four tabs with the personal centre of the logged-in role, the home page
+ * loaded from the server, its buttons, and the training tab's course screen. The device stands
+ * near club 1 ({@link ShadowAMapLocationClient}).
  */
 @Config(instrumentedPackages = "com.amap.api.location", shadows = ShadowAMapLocationClient.class)
 public class MainActivityTest extends StartTestCase {
-
-    private MainActivity openMain(String mobile) {
-        loginAs(mobile);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    private static Fragment tab(MainActivity main, int index) {
-        main.tabChanged(index);
-        main.getSupportFragmentManager().executePendingTransactions();
-        return main.getSupportFragmentManager().findFragmentByTag(TabDb.getTabsTxt()[index]);
-    }
 
     @Test
     public void eachTabShowsItsPage() {
@@ -67,12 +51,6 @@ public class MainActivityTest extends StartTestCase {
         assertTrue(tab(main, 3) instanceof MemberFragment);
         // the push service is started for the login
         assertEquals(MQTTService.class.getName(), shadowOf(main).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void personalTabShowsTheRolesCentre() {
-        assertTrue(tab(openMain("13800000005"), 3) instanceof CoachFragment);
-        assertTrue(tab(openMain("13800000008"), 3) instanceof ReceptionFragment);
     }
 
     @Test
@@ -98,17 +76,16 @@ public class MainActivityTest extends StartTestCase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = openMain("13800000008");
         main.findViewById(R.id.iv_scan).performClick();
-        startedScreen(main, CaptureActivity.class);
+        nextStarted(main, CaptureActivity.class);
         main.findViewById(R.id.rl_association).performClick();
-        assertEquals(1, startedScreen(main, AssociationActivity.class).getIntExtra("pageType", 0));
+        assertEquals(1, nextStarted(main, AssociationActivity.class).getIntExtra("pageType", 0));
     }
 
     @Test
     public void trainingTabOpensTheClubsCourses() {
         MainActivity main = openMain("13800000001");
         tab(main, 1).getView().findViewById(R.id.rl_bg).performClick();
-        CurriculumActivity courses = Robolectric.buildActivity(CurriculumActivity.class,
-                startedScreen(main, CurriculumActivity.class)).setup().get();
+        CurriculumActivity courses = next(main, CurriculumActivity.class);
         ListView list = courses.findViewById(R.id.lv_curriculum);
         waitUntil(() -> list.getAdapter() != null);
         List<JsonObject> club1 = store().where("courses", "clubId", "1");

@@ -27,23 +27,19 @@ import static org.robolectric.Shadows.shadowOf;
  * confirming it (SureOrderLeagueActivity).
  */
 public class BookClassTest extends MemberTestCase {
+    private final LocalDate today = today();
 
-    /** A class of the member's club today at 21:00 (stored type "1" team, "2" private). */
+    /**
+     * A class of the member's club today at 21:00 (stored type "1" team, "2" private), the only
+     * one of the day: the seed classes of the day, if any, are dropped.
+     */
     private JsonObject classToday(String type, String name) {
-        JsonObject c = new JsonObject();
-        c.addProperty("clubId", "1");
-        c.addProperty("coachId", "1005");
-        c.addProperty("coachName", "陈静");
-        c.addProperty("className", name);
-        c.addProperty("classType", type);
+        store().all("courses").removeIf(other -> str(other, "startTime").startsWith(today.toString()));
+        JsonObject c = chapter("1005", type, name, today.atTime(21, 0), 0);
         c.addProperty("classTypeId", "6001");
         c.addProperty("operatingRoomName", "操房B");
-        c.addProperty("startTime", LocalDate.now() + " 21:00");
-        c.addProperty("endTime", LocalDate.now() + " 22:00");
-        c.addProperty("classState", 0);
-        c.addProperty("useNum", 0);
         c.addProperty("maxNum", type.equals("1") ? 3 : 1);
-        return store().insert("courses", c);
+        return c;
     }
 
     private JsonObject booking(JsonObject c) {
@@ -101,7 +97,7 @@ public class BookClassTest extends MemberTestCase {
         JsonObject c = classToday("2", "私教减脂");
         SureOrderLeagueActivity sure = confirmPrivateClass();
         await(() -> sure.getViewModel().mSureOrderLeagueModel.get() != null);
-        assertEquals(LocalDate.now() + " 21:00~22:00", sure.getBinding().tvClassTime.getText().toString());
+        assertEquals(today + " 21:00~22:00", sure.getBinding().tvClassTime.getText().toString());
         sure.getBinding().btnVerification.performClick();
         waitUntil(() -> booking(c) != null);
         assertEquals(7, lessons().get("resNum").getAsInt());

@@ -8,9 +8,10 @@ import com.solmerix.androidsport.personal.member.record.activity.BuyRecordActivi
 import com.solmerix.androidsport.personal.member.store.activity.MemberPaymentCodeActivity;
 import com.solmerix.androidsport.personal.member.store.activity.PurchaseHistoryActivity;
 import com.solmerix.androidsport.personal.member.store.activity.StoreValueCardActivity;
-import com.solmerix.androidsport.utils.TimeUtils;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -51,7 +52,7 @@ public class MemberCardTest extends MemberTestCase {
         bill.addProperty("cardId", "6228800020010001");
         bill.addProperty("consumeMoney", "25.00");
         bill.addProperty("expenseType", "饮品");
-        bill.addProperty("createTime", TimeUtils.getYearMonth() + "-01 09:00:00");
+        bill.addProperty("createTime", today().withDayOfMonth(1) + " 09:00:00");
         store().insert("storedHistory", bill);
         StoreValueCardActivity card = card("¥ 520.00");
         card.getBinding().rlConsumptionRecordsBg.performClick();
@@ -77,6 +78,6 @@ public class MemberCardTest extends MemberTestCase {
         await(() -> records.getBinding().rvList.getAdapter() != null
                 && records.getBinding().rvList.getAdapter().getItemCount() == 2);
         assertTrue(rows(records.getBinding().rvList).containsAll(
-                java.util.Arrays.asList("私教减脂", "2025-05-20 16:05:00", "少儿篮球小团课")));
+                Arrays.asList("私教减脂", "2025-05-20 16:05:00", "少儿篮球小团课")));
     }
 }

@@ -16,8 +16,7 @@ import static org.junit.Assert.assertEquals;
 public class MemberCentreTest extends MemberTestCase {
 
     private MainActivity centre() {
-        MainActivity main = open(MainActivity.class, null);
-        main.tabChanged(3);
+        MainActivity main = showCentre();
         waitUntil(() -> "年卡".equals(text(main, R.id.tv_card_type)));
         return main;
     }

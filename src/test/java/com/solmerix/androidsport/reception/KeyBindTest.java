@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.solmerix.androidsport.BackendTestCase;
 import com.solmerix.androidsport.personal.reception.scan.activity.ScanResultActivity;
 
 import org.junit.Before;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertTrue;
  * Binding and releasing a locker key on the scan result, as reception opens it with a scanned
  * member code.
  */
-public class KeyBindTest extends ReceptionTestSupport {
+public class KeyBindTest extends BackendTestCase {
 
     @Before
     public void login() {

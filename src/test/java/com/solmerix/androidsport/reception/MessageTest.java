@@ -2,6 +2,7 @@ package com.solmerix.androidsport.reception;
 
 import android.widget.ImageView;
 
+import com.solmerix.androidsport.BackendTestCase;
 import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.massage.activity.AllMessageActivity;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertFalse;
  * 李明's messages, opened from the home tab: the list, and a tap marking one read on the server,
  * after which the home tab's message icon no longer shows unread messages.
  */
-public class MessageTest extends ReceptionTestSupport {
+public class MessageTest extends BackendTestCase {
     private ActivityController<MainActivity> main;
     private AllMessageActivity screen;
 

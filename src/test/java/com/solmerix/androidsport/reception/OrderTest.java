@@ -6,6 +6,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 
+import com.solmerix.androidsport.BackendTestCase;
 import com.solmerix.androidsport.personal.myorder.activity.AllOrderActivity;
 import com.solmerix.androidsport.personal.myorder.activity.AllOrderDetailActivity;
 import com.solmerix.androidsport.personal.myorder.model.AllOrderDetailModel;
@@ -22,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 /**
  * 李明's orders: the list and an order's detail with its code.
  */
-public class OrderTest extends ReceptionTestSupport {
+public class OrderTest extends BackendTestCase {
 
     @Before
     public void login() {

@@ -2,9 +2,9 @@ package com.solmerix.androidsport.reception;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
+import com.solmerix.androidsport.BackendTestCase;
 import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.member.membercode.utils.ZxingUtils;
@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The reception centre of 赵丽 (role 8, the main screen's fourth tab): its header, scanning a
  * member code into the scan result, and the reception detail.
  */
-public class ReceptionCentreTest extends ReceptionTestSupport {
+public class ReceptionCentreTest extends BackendTestCase {
     private MainActivity host;
 
     @Before
@@ -60,8 +60,7 @@ public class ReceptionCentreTest extends ReceptionTestSupport {
         assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
         shadowOf(host).receiveResult(scan.intent, Activity.RESULT_OK, shadowOf(capture).getResultIntent());
 
-        Intent result = nextStarted(host, ScanResultActivity.class);
-        ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class, result).setup().get();
+        ScanResultActivity screen = next(host, ScanResultActivity.class);
         waitUntil(() -> screen.getViewModel().mScanResult.get() != null);
         ScanResultModel member = screen.getViewModel().mScanResult.get();
         assertEquals("李明", member.getName());
@@ -80,8 +79,7 @@ public class ReceptionCentreTest extends ReceptionTestSupport {
     @Test
     public void receptionDetailLoads() {
         host.findViewById(R.id.iv_per_bg).performClick();
-        ReceptionDetailActivity detail = Robolectric.buildActivity(ReceptionDetailActivity.class,
-                nextStarted(host, ReceptionDetailActivity.class)).setup().get();
+        ReceptionDetailActivity detail = next(host, ReceptionDetailActivity.class);
         waitUntil(() -> "R2000".equals(detail.getBinding().tvPersonalWorkNumber.getText().toString()));
         assertEquals("赵丽", detail.getBinding().tvPersonalName.getText().toString());
         assertEquals("周强", detail.getBinding().tvPersonalManager.getText().toString());

@@ -9,9 +9,10 @@ import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.personal.sale.detail.activity.PersonalDetailActivity;
 import com.solmerix.androidsport.personal.sale.myclient.presentation.view.activity.MyClientActivity;
-import com.solmerix.androidsport.utils.TimeUtils;
 
 import org.junit.Test;
+
+import java.time.LocalDate;
 
 import static org.junit.Assert.assertEquals;
 
@@ -39,10 +40,10 @@ public class SaleCentreTest extends SaleTestSupport {
         client.addProperty("name", "新客户");
         client.addProperty("mobile", "13900000099");
         client.addProperty("membershipId", "1003");
-        client.addProperty("createTime", TimeUtils.time() + " 09:00:00");
+        client.addProperty("createTime", today() + " 09:00:00");
         store().insert("clients", client);
         MainActivity main = openMain("13800000003");
-        showCentre(main);
+        tab(main, 3);
         waitUntil(() -> "1人".equals(text(main, R.id.tv_new_add_user)));
         assertEquals("0人", text(main, R.id.tv_order_visit_user));
         assertEquals("姓名 : 张伟", text(main, R.id.tv_member_name));
@@ -53,9 +54,9 @@ public class SaleCentreTest extends SaleTestSupport {
     @Test
     public void achievementOfPickedMonth() {
         MainActivity main = openMain("13800000003");
-        showCentre(main);
+        tab(main, 3);
         main.findViewById(R.id.iv_achievement_calendar).performClick();
-        pickDate(2025, 4, 15);
+        pick(LocalDate.of(2025, 4, 15).atStartOfDay());
         waitUntil(() -> "¥1000.0".equals(text(main, R.id.tv_sale_achievement)));
         assertEquals("1人", text(main, R.id.tv_total_transaction));
         assertEquals("2025-04", text(main, R.id.tv_achievement_data));
@@ -64,9 +65,9 @@ public class SaleCentreTest extends SaleTestSupport {
     @Test
     public void personalDetailShowsTheManager() {
         MainActivity main = openMain("13800000003");
-        showCentre(main);
+        tab(main, 3);
         main.findViewById(R.id.iv_per_bg).performClick();
-        PersonalDetailActivity detail = follow(main, PersonalDetailActivity.class);
+        PersonalDetailActivity detail = next(main, PersonalDetailActivity.class);
         waitUntil(() -> "刘洋".equals(text(detail, R.id.tv_personal_manager)));
         assertEquals("会籍经理", text(detail, R.id.tv_job_name));
         assertEquals("2019-03-01", text(detail, R.id.tv_personal_time));

@@ -12,7 +12,9 @@ import com.solmerix.androidsport.personal.sale.subscribe.activity.SubscribeRegie
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
+import java.time.LocalDateTime;
 import java.util.List;
 
 import backend.Store;
@@ -35,14 +37,14 @@ public class SaleClientTest extends SaleTestSupport {
 
     @Test
     public void clientListSearchesAndOpensDetail() {
-        MyClientActivity list = open(MyClientActivity.class, new Intent());
+        MyClientActivity list = open(MyClientActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         type(list, R.id.et_manager, "王芳");
         list.findViewById(R.id.ll_search).performClick();
-        waitRows(rows, 1);
+        waitForRows(rows, 1);
         clickRow(rows, 0);
-        MyClientDetailActivity detail = follow(list, MyClientDetailActivity.class);
+        MyClientDetailActivity detail = next(list, MyClientDetailActivity.class);
         waitUntil(() -> "王芳".equals(text(detail, R.id.tv_name)));
         assertEquals("女", text(detail, R.id.tv_sex));
         assertEquals("李明", text(detail, R.id.tv_introducer_name));
@@ -52,13 +54,13 @@ public class SaleClientTest extends SaleTestSupport {
 
     @Test
     public void registeringACustomerCreatesIt() {
-        CustomRegisterActivity form = open(CustomRegisterActivity.class, new Intent());
+        CustomRegisterActivity form = open(CustomRegisterActivity.class, null);
         type(form, R.id.et_register_real_name, "周小美");
         form.findViewById(R.id.rb_item_female).performClick();
         type(form, R.id.et_phone, "13900000055");
         form.findViewById(R.id.btn_commit).performClick();
         waitUntil(form::isFinishing);
-        assertEquals("保存成功", lastToast());
+        assertEquals("保存成功", toast());
         JsonObject client = store().find("clients", "mobile", "13900000055");
         assertEquals("周小美", Store.str(client, "name"));
         assertEquals("女", Store.str(client, "sex"));
@@ -67,13 +69,13 @@ public class SaleClientTest extends SaleTestSupport {
 
     @Test
     public void emptyNameAndRegisteredMobileAreRefused() {
-        CustomRegisterActivity form = open(CustomRegisterActivity.class, new Intent());
+        CustomRegisterActivity form = open(CustomRegisterActivity.class, null);
         type(form, R.id.et_phone, "13900000021");
         form.findViewById(R.id.btn_commit).performClick();
-        assertEquals("姓名不能为空", lastToast());
+        assertEquals("姓名不能为空", toast());
         type(form, R.id.et_register_real_name, "王磊");
         form.findViewById(R.id.btn_commit).performClick();
-        waitUntil(() -> "该客户已登记".equals(lastToast()));
+        waitUntil(() -> "该客户已登记".equals(toast()));
         assertFalse(form.isFinishing());
         assertEquals(3, store().all("clients").size());
     }
@@ -81,17 +83,17 @@ public class SaleClientTest extends SaleTestSupport {
     @Test
     public void bookingAClientsVisitNeedsATimeAndCreatesTheReservation() {
         // 王磊's earlier visit is done, so he can be booked again
-        MyClientDetailActivity detail = open(MyClientDetailActivity.class, new Intent().putExtra("id", "3001"));
+        MyClientDetailActivity detail = Robolectric.buildActivity(MyClientDetailActivity.class,
+                new Intent().putExtra("id", "3001")).setup().get();
         waitUntil(() -> "预约".equals(text(detail, R.id.btn_order)));
         detail.findViewById(R.id.btn_order).performClick();
-        SubscribeRegiestActivity form = follow(detail, SubscribeRegiestActivity.class);
+        SubscribeRegiestActivity form = next(detail, SubscribeRegiestActivity.class);
         assertEquals("13900000021", text(form, R.id.tv_subscribe_phone));
         form.findViewById(R.id.btn_sure_order).performClick();
-        assertEquals("请选择时间", lastToast());
+        assertEquals("请选择时间", toast());
 
         form.findViewById(R.id.tv_choose_time).performClick();
-        pickDate(2030, 1, 5);
-        pickTime(15, 30);
+        pick(LocalDateTime.of(2030, 1, 5, 15, 30));
         type(form, R.id.et_help_feedback, "带朋友一起来");
         form.findViewById(R.id.btn_sure_order).performClick();
         waitUntil(form::isFinishing);

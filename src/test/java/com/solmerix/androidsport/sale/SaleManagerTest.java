@@ -1,7 +1,6 @@
 package com.solmerix.androidsport.sale;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -15,10 +14,12 @@ import com.solmerix.androidsport.personal.salemanager.customermanager.activity.C
 import com.solmerix.androidsport.personal.salemanager.membermanager.activity.MemberManagerActivity;
 import com.solmerix.androidsport.personal.salemanager.membershiplist.activity.MembershipListActivity;
 import com.solmerix.androidsport.personal.salemanager.visit.activity.SaleManagerVisitActivity;
-import com.solmerix.androidsport.utils.TimeUtils;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.time.LocalDate;
 
 import backend.Store;
 
@@ -30,13 +31,14 @@ import static org.robolectric.Shadows.shadowOf;
  * membership list, his customer and member managers, and his review of a sale's return visit.
  */
 public class SaleManagerTest extends SaleTestSupport {
+    private final LocalDate today = today();
 
     @Test
     public void centreBriefingForAllOrAPickedSale() {
         reservedToday("1003");
         reservedToday("1004");
         MainActivity main = openMain("13800000004");
-        showCentre(main);
+        tab(main, 3);
         waitUntil(() -> "2人".equals(text(main, R.id.tv_order_visit_user)));
         assertEquals("职务 : 会籍经理", text(main, R.id.tv_member_ship));
         assertEquals("所有人", text(main, R.id.tv_bulletin_sale));
@@ -51,14 +53,14 @@ public class SaleManagerTest extends SaleTestSupport {
     @Test
     public void customerManagerFiltersByThePickedSale() {
         loginAs("13800000004");
-        CustomerManagerActivity list = open(CustomerManagerActivity.class, new Intent());
+        CustomerManagerActivity list = open(CustomerManagerActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 3);
+        waitForRows(rows, 3);
         list.findViewById(R.id.iv_title_bar_right).performClick();
         pickSale(list, 0);
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         clickRow(rows, 0);
-        CustomerManagerDetailActivity detail = follow(list, CustomerManagerDetailActivity.class);
+        CustomerManagerDetailActivity detail = next(list, CustomerManagerDetailActivity.class);
         waitUntil(() -> "王芳".equals(text(detail, R.id.tv_name)));
         // only the client's own sale books her visits
         assertEquals(View.GONE, detail.findViewById(R.id.btn_order).getVisibility());
@@ -67,11 +69,11 @@ public class SaleManagerTest extends SaleTestSupport {
     @Test
     public void memberManagerListsTheTeamsMembers() {
         loginAs("13800000004");
-        MemberManagerActivity list = open(MemberManagerActivity.class, new Intent());
+        MemberManagerActivity list = open(MemberManagerActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         clickRow(rows, 1);
-        MyMemberDetailActivity detail = follow(list, MyMemberDetailActivity.class);
+        MyMemberDetailActivity detail = next(list, MyMemberDetailActivity.class);
         waitUntil(() -> "孙悦".equals(text(detail, R.id.tv_name)));
         assertEquals("张伟", text(detail, R.id.tv_membership_name));
         assertEquals(View.GONE, detail.findViewById(R.id.btn_return_visit).getVisibility());
@@ -80,15 +82,15 @@ public class SaleManagerTest extends SaleTestSupport {
     @Test
     public void managerReviewsASalesReturnVisit() {
         loginAs("13800000004");
-        SaleManagerVisitActivity list = open(SaleManagerVisitActivity.class, new Intent());
+        SaleManagerVisitActivity list = open(SaleManagerVisitActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         // the older visit, to 李明, has no review yet
         clickRow(rows, 1);
-        MyVisitDetailActivity detail = follow(list, MyVisitDetailActivity.class);
+        MyVisitDetailActivity detail = next(list, MyVisitDetailActivity.class);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.btn_comment).getVisibility());
         detail.findViewById(R.id.btn_comment).performClick();
-        assertEquals("评价不可为空", lastToast());
+        assertEquals("评价不可为空", toast());
         type(detail, R.id.et_comment_feedback, "回访及时，继续跟进续卡");
         detail.findViewById(R.id.btn_comment).performClick();
         waitUntil(detail::isFinishing);
@@ -99,18 +101,19 @@ public class SaleManagerTest extends SaleTestSupport {
     private static void pickSale(Activity from, int row) {
         ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
         assertEquals(MembershipListActivity.class.getName(), started.intent.getComponent().getClassName());
-        MembershipListActivity sales = open(MembershipListActivity.class, started.intent);
-        waitRows(sales.getBinding().rvList, 1);
+        MembershipListActivity sales = Robolectric.buildActivity(MembershipListActivity.class, started.intent)
+                .setup().get();
+        waitForRows(sales.getBinding().rvList, 1);
         clickRow(sales.getBinding().rvList, row);
         shadowOf(from).receiveResult(started.intent, shadowOf(sales).getResultCode(), shadowOf(sales).getResultIntent());
     }
 
-    private static void reservedToday(String membershipId) {
+    private void reservedToday(String membershipId) {
         JsonObject r = new JsonObject();
         r.addProperty("name", "来访客户");
         r.addProperty("mobile", "1390000010" + membershipId.charAt(3));
         r.addProperty("membershipId", membershipId);
-        r.addProperty("reservationTime", TimeUtils.time() + " 10:00");
+        r.addProperty("reservationTime", today + " 10:00");
         r.addProperty("flag", "0");
         store().insert("reservations", r);
     }

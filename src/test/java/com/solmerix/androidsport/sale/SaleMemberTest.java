@@ -1,6 +1,5 @@
 package com.solmerix.androidsport.sale;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -35,21 +34,21 @@ public class SaleMemberTest extends SaleTestSupport {
 
     @Test
     public void memberDetailRecordsAReturnVisit() {
-        MyMemberActivity list = open(MyMemberActivity.class, new Intent());
+        MyMemberActivity list = open(MyMemberActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         clickRow(rows, 0);
-        MyMemberDetailActivity detail = follow(list, MyMemberDetailActivity.class);
+        MyMemberDetailActivity detail = next(list, MyMemberDetailActivity.class);
         waitUntil(() -> "李明".equals(text(detail, R.id.tv_name)));
         assertEquals("年卡", text(detail, R.id.tv_card_type));
         assertEquals("2025-01-01~2025-12-31", text(detail, R.id.tv_member_duration_use));
         assertEquals("陈静", text(detail, R.id.tv_coach_name));
 
         detail.findViewById(R.id.btn_return_visit).performClick();
-        MemberVisitActivity visit = follow(detail, MemberVisitActivity.class);
+        MemberVisitActivity visit = next(detail, MemberVisitActivity.class);
         // the server wants what was talked about
         visit.findViewById(R.id.btn_sure).performClick();
-        waitUntil(() -> "回访内容不能为空".equals(lastToast()));
+        waitUntil(() -> "回访内容不能为空".equals(toast()));
         type(visit, R.id.et_help_feedback, "邀请参加周末团课");
         visit.findViewById(R.id.btn_sure).performClick();
         waitUntil(visit::isFinishing);
@@ -62,12 +61,12 @@ public class SaleMemberTest extends SaleTestSupport {
 
     @Test
     public void returnVisitDetailShowsTheManagersReview() {
-        MyReturnVisitActivity list = open(MyReturnVisitActivity.class, new Intent());
+        MyReturnVisitActivity list = open(MyReturnVisitActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         // newest first: 孙悦's visit, which 刘洋 reviewed
         clickRow(rows, 0);
-        MyVisitDetailActivity detail = follow(list, MyVisitDetailActivity.class);
+        MyVisitDetailActivity detail = next(list, MyVisitDetailActivity.class);
         assertEquals("孙悦", text(detail, R.id.tv_detail_name));
         assertEquals("提醒季卡即将到期", text(detail, R.id.tv_visit_content));
         assertEquals("跟进到位", text(detail, R.id.tv_comment_content));

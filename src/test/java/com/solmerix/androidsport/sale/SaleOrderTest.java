@@ -10,6 +10,7 @@ import com.solmerix.androidsport.personal.sale.ordermanagement.activity.Subscrib
 import com.solmerix.androidsport.personal.salemanager.customersubscribe.activity.CustomerSubscribeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 import backend.Store;
 
@@ -25,12 +26,12 @@ public class SaleOrderTest extends SaleTestSupport {
     @Test
     public void saleEndsAReservationWithRemarks() {
         loginAs("13800000003");
-        SubscribeManagerActivity list = open(SubscribeManagerActivity.class, new Intent());
+        SubscribeManagerActivity list = open(SubscribeManagerActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
-        waitRows(rows, 2);
+        waitForRows(rows, 2);
         // newest first: 王芳's visit of 2025-06-10, still booked
         clickRow(rows, 0);
-        SubscribeDetailActivity detail = follow(list, SubscribeDetailActivity.class);
+        SubscribeDetailActivity detail = next(list, SubscribeDetailActivity.class);
         waitUntil(() -> "王芳".equals(text(detail, R.id.tv_name)));
         assertEquals("预约中", text(detail, R.id.tv_follow_status));
         type(detail, R.id.et_help_feedback, "已到店参观，下周办卡");
@@ -44,16 +45,16 @@ public class SaleOrderTest extends SaleTestSupport {
     @Test
     public void managerCommentsOnASalesReservation() {
         loginAs("13800000004");
-        CustomerSubscribeActivity list = open(CustomerSubscribeActivity.class, new Intent());
+        CustomerSubscribeActivity list = open(CustomerSubscribeActivity.class, null);
         RecyclerView rows = list.getBinding().rvList;
         // 张伟's two and 刘洋's own
-        waitRows(rows, 3);
+        waitForRows(rows, 3);
         clickRow(rows, 0);
-        SubscribeDetailActivity detail = follow(list, SubscribeDetailActivity.class);
+        SubscribeDetailActivity detail = next(list, SubscribeDetailActivity.class);
         waitUntil(() -> "张伟".equals(text(detail, R.id.tv_sale_name)));
         assertEquals("点评", text(detail, R.id.btn_end));
         detail.findViewById(R.id.btn_end).performClick();
-        assertEquals("评价不可为空", lastToast());
+        assertEquals("评价不可为空", toast());
         type(detail, R.id.et_review_feedback, "客户意向明确，尽快促成");
         detail.findViewById(R.id.btn_end).performClick();
         waitUntil(detail::isFinishing);
@@ -67,11 +68,11 @@ public class SaleOrderTest extends SaleTestSupport {
         loginAs("13800000003");
         // 王芳's visit was ended elsewhere after the list was loaded
         Intent intent = new Intent().putExtra("type", 1).putExtra("id", "5001").putExtra("flagShow", "预约中");
-        SubscribeDetailActivity detail = open(SubscribeDetailActivity.class, intent);
+        SubscribeDetailActivity detail = Robolectric.buildActivity(SubscribeDetailActivity.class, intent).setup().get();
         waitUntil(() -> "王芳".equals(text(detail, R.id.tv_name)));
         store().get("reservations", "5001").addProperty("flag", "1");
         detail.findViewById(R.id.btn_end).performClick();
-        waitUntil(() -> "该预约已结束".equals(lastToast()));
+        waitUntil(() -> "该预约已结束".equals(toast()));
         assertFalse(detail.isFinishing());
     }
 }

@@ -33,12 +33,12 @@ public class ShopOwnerTest extends SaleTestSupport {
     @Test
     public void centreOpensEachChartWithTheClubId() throws IOException {
         MainActivity main = openMain("13800000010");
-        showCentre(main);
+        tab(main, 3);
         waitUntil(() -> "姓名 : 周强".equals(text(main, R.id.tv_member_name)));
         assertEquals("阳光体育俱乐部(人民广场店)", text(main, R.id.tv_store_name));
         for (int i = 0; i < BUTTONS.length; i++) {
             main.findViewById(BUTTONS[i]).performClick();
-            EchartsActivity chart = follow(main, EchartsActivity.class);
+            EchartsActivity chart = next(main, EchartsActivity.class);
             assertEquals(TITLES[i], text(chart, R.id.tv_title));
             WebView web = chart.findViewById(R.id.wbv_echarts);
             ShadowWebView page = shadowOf(web);

@@ -30,10 +30,10 @@ public class SettingActivityTest extends StartTestCase {
         assertEquals("阳光体育俱乐部(人民广场店)", ((TextView) setting.findViewById(R.id.tv_store)).getText().toString());
         assertEquals("2.0.5", ((TextView) setting.findViewById(R.id.tv_edition_code)).getText().toString());
         setting.findViewById(R.id.rl_store).performClick();
-        assertEquals(2, startedScreen(setting, ClubListActivity.class).getIntExtra("clubKey", 0));
+        assertEquals(2, nextStarted(setting, ClubListActivity.class).getIntExtra("clubKey", 0));
 
         setting.findViewById(R.id.btn_exit_logon).performClick();
-        startedScreen(setting, LoginActivity.class);
+        nextStarted(setting, LoginActivity.class);
         assertNull(PersonInformationCache.getInstance(App.context()).getPerson());
         assertEquals(MQTTService.class.getName(), shadowOf(setting).getNextStoppedService().getComponent().getClassName());
     }

@@ -55,7 +55,7 @@ public class NearbyVenueTest extends StadiumTestCase {
 
         // a venue opens its detail
         list.getChildAt(0).performClick();
-        assertStarted(activity, StadiumDetailActivity.class);
+        nextStarted(activity, StadiumDetailActivity.class);
     }
 
     @Test
@@ -83,6 +83,6 @@ public class NearbyVenueTest extends StadiumTestCase {
         assertTrue(route.getData().toString().contains("dlat=31.193"));
 
         activity.getBinding().clBottom.performClick();
-        assertStarted(activity, StadiumDetailActivity.class);
+        nextStarted(activity, StadiumDetailActivity.class);
     }
 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
+import com.solmerix.androidsport.personal.myorder.activity.AllOrderDetailActivity;
 import com.solmerix.androidsport.stadium.activity.StadiumActivity;
 import com.solmerix.androidsport.stadium.activity.StadiumDetailActivity;
 import com.solmerix.androidsport.stadium.activity.StadiumPaymentActivity;
@@ -24,8 +25,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.List;
 
 import backend.Store;
@@ -39,7 +38,7 @@ import static org.junit.Assert.assertTrue;
  * paying it.
  */
 public class StadiumBookingTest extends StadiumTestCase {
-    private static final String TODAY = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    private final String today = today().toString();
 
     private static Bundle venueExtras(NearbyVenueModel venue) {
         Bundle extras = new Bundle();
@@ -62,13 +61,13 @@ public class StadiumBookingTest extends StadiumTestCase {
     }
 
     /** Books court 1 of club 1 today at the hour for the logged-in person, as the grid does. */
-    private static String book(int hour) {
+    private String book(int hour) {
         JsonObject cell = new JsonObject();
         cell.addProperty("clubId", "1");
         cell.addProperty("placeId", "1");
         cell.addProperty("customerMobile", MOBILE);
         cell.addProperty("timeNum", String.valueOf(hour));
-        cell.addProperty("reservationDate", TODAY);
+        cell.addProperty("reservationDate", today);
         JsonArray list = new JsonArray();
         list.add(cell);
         JsonObject body = new JsonObject();
@@ -104,7 +103,7 @@ public class StadiumBookingTest extends StadiumTestCase {
 
         // a place type opens its courts
         activity.getBinding().gvGridView.performItemClick(null, 0, 0);
-        assertStarted(activity, StadiumActivity.class);
+        nextStarted(activity, StadiumActivity.class);
     }
 
     @Test
@@ -112,7 +111,7 @@ public class StadiumBookingTest extends StadiumTestCase {
         // another person holds hour 1 of court 1 today
         JsonObject taken = new JsonObject();
         taken.addProperty("placeId", "1");
-        taken.addProperty("reservationDate", TODAY);
+        taken.addProperty("reservationDate", today);
         taken.addProperty("timeNum", "1");
         taken.addProperty("outTradeNo", "P-OTHER");
         taken.addProperty("customerMobile", "13800000001");
@@ -135,7 +134,7 @@ public class StadiumBookingTest extends StadiumTestCase {
         assertEquals("0", Store.str(rows.get(0), "status"));
         assertEquals(Store.str(rows.get(0), "outTradeNo"), Store.str(rows.get(1), "outTradeNo"));
         assertEquals("07:00-08:00", Store.str(rows.get(0), "times"));
-        assertStarted(activity, com.solmerix.androidsport.personal.myorder.activity.AllOrderDetailActivity.class);
+        nextStarted(activity, AllOrderDetailActivity.class);
     }
 
     @Test

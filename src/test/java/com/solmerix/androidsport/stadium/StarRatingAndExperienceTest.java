@@ -1,6 +1,5 @@
 package com.solmerix.androidsport.stadium;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,7 +8,6 @@ import com.solmerix.androidsport.stadium.activity.StadiumDetailActivity;
 import com.solmerix.androidsport.stadium.activity.StarRatingActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -17,8 +15,6 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The detail's star rating and its experience booking.
@@ -31,14 +27,6 @@ public class StarRatingAndExperienceTest extends StadiumTestCase {
         StadiumDetailActivity activity = open(StadiumDetailActivity.class, extras);
         waitUntil(() -> activity.getBinding().gvGridView.getAdapter() != null);
         return activity;
-    }
-
-    /** Opens the screen the detail started last, with its Intent. */
-    private static <T extends android.app.Activity> T next(StadiumDetailActivity from, Class<T> cls) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no screen started", intent);
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     @Test
