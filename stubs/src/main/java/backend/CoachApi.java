@@ -40,8 +40,8 @@ final class CoachApi {
     /** The app's classType to the stored one. */
     private static final String[] STORED_TYPE = {"0", "2", "3", "1"};
     private static final String[] TYPE_NAMES = {"体验课", "私教课", "私教团课", "团课"};
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+    static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     static {
         for (int i = 0; i < STORED_TYPE.length; i++) {
@@ -497,7 +497,7 @@ final class CoachApi {
         return type == null ? 0 : type;
     }
 
-    private static JsonObject coach(Store s, String id) {
+    static JsonObject coach(Store s, String id) {
         JsonObject coach = s.get("coaches", id);
         if (coach == null) {
             throw new Backend.Failure("未找到该教练");
@@ -505,7 +505,7 @@ final class CoachApi {
         return coach;
     }
 
-    private static JsonObject chapter(Store s, String id) {
+    static JsonObject chapter(Store s, String id) {
         JsonObject chapter = s.get("courses", id);
         if (chapter == null) {
             throw new Backend.Failure("未找到该课程");
@@ -513,7 +513,7 @@ final class CoachApi {
         return chapter;
     }
 
-    private static JsonObject member(Store s, String id) {
+    static JsonObject member(Store s, String id) {
         JsonObject member = s.get("members", id);
         if (member == null) {
             throw new Backend.Failure("未找到该会员");
@@ -530,7 +530,7 @@ final class CoachApi {
     }
 
     /** The chapter's bookings that are not cancelled. */
-    private static List<JsonObject> bookings(Store s, String chapterId) {
+    static List<JsonObject> bookings(Store s, String chapterId) {
         return s.filter("classSubscribes", sub -> String.valueOf(chapterId).equals(str(sub, "chapterId"))
                 && !"1".equals(str(sub, "state")));
     }
@@ -651,7 +651,7 @@ final class CoachApi {
     }
 
     /** The HH:mm of a "yyyy-MM-dd HH:mm" text. */
-    private static String clock(String text) {
+    static String clock(String text) {
         return text.substring(text.indexOf(' ') + 1);
     }
 }

@@ -85,11 +85,8 @@ final class CoachManagerApi {
 
         //分配私教: the member (associatorId) gets the coach
         b.route("tyUserClub/allotCoach", (req, token) -> {
-            JsonObject coach = coach(b.store(), str(req, "coachId"));
-            JsonObject member = b.store().get("members", str(req, "associatorId"));
-            if (member == null) {
-                throw new Backend.Failure("未找到该会员");
-            }
+            JsonObject coach = CoachApi.coach(b.store(), str(req, "coachId"));
+            JsonObject member = CoachApi.member(b.store(), str(req, "associatorId"));
             member.addProperty("coachId", str(coach, "id"));
             return null;
         });
@@ -172,7 +169,7 @@ final class CoachManagerApi {
         //分配场馆: the order's places go to the coach
         b.route("tyPlaceMessage/allotPlace", (req, token) -> {
             List<JsonObject> orders = unhandledOrder(b.store(), str(req, "id"));
-            JsonObject coach = coach(b.store(), str(req, "coachId"));
+            JsonObject coach = CoachApi.coach(b.store(), str(req, "coachId"));
             for (JsonObject o : orders) {
                 o.addProperty("coachId", str(coach, "id"));
             }
@@ -234,16 +231,8 @@ final class CoachManagerApi {
         }
     }
 
-    private static JsonObject coach(Store s, String id) {
-        JsonObject coach = s.get("coaches", id);
-        if (coach == null) {
-            throw new Backend.Failure("未找到该教练");
-        }
-        return coach;
-    }
-
     /** A member's card state as MyMemberModel's flag: its own, else 已激活 or 到期 by endDate. */
-    private static String memberFlag(JsonObject m) {
+    static String memberFlag(JsonObject m) {
         if (str(m, "flag") != null) {
             return str(m, "flag");
         }

@@ -31,8 +31,6 @@ import static backend.Store.str;
  * StadiumApi's "placeReservations" under an "orders" entry.
  */
 final class MemberApi {
-    private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyy-MM-dd");
-    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     private static final String[] CLASS_STATE_NAMES = {"待上课", "等待开课", "已开课", "已取消", "已结束"};
     private static final String[] ORDER_STATUS = {"待支付", "已支付", "已完成", "已取消"};
     /** The app's class type (0 体验课, 1 私教课, 2 私教小团课, 3 团课) to the stored one. */
@@ -92,7 +90,7 @@ final class MemberApi {
         //学员购课记录: one row a class package, bought (an orderType "2" order) of that class
         b.route("tyStudentMessage/recordBuyClass", (req, token) -> {
             Store s = b.store();
-            JsonObject m = member(s, str(req, "associatorId"));
+            JsonObject m = CoachApi.member(s, str(req, "associatorId"));
             JsonArray rows = new JsonArray();
             for (JsonObject st : s.where("students", "associatorId", str(m, "id"))) {
                 for (JsonElement e : classList(st)) {
@@ -119,7 +117,7 @@ final class MemberApi {
             JsonObject m = memberOfPerson(s, str(req, "id"));
             Set<String> names = new LinkedHashSet<>();
             for (JsonObject c : open(s, m, "1")) {
-                if (str(c, "startTime").compareTo(LocalDate.now().format(DAY)) >= 0) {
+                if (str(c, "startTime").compareTo(LocalDate.now().format(CoachApi.DAY)) >= 0) {
                     names.add(str(c, "className"));
                 }
             }
@@ -145,8 +143,8 @@ final class MemberApi {
             for (JsonObject c : open(s, m, "1")) {
                 if (str(c, "className").equals(str(req, "className")) && onDay(c, str(req, "expireTime"))) {
                     JsonObject row = Store.pick(c, "id", "className", "coachName", "operatingRoomName");
-                    row.addProperty("startTimeShow", clock(str(c, "startTime")));
-                    row.addProperty("endHourParam", clock(str(c, "endTime")));
+                    row.addProperty("startTimeShow", CoachApi.clock(str(c, "startTime")));
+                    row.addProperty("endHourParam", CoachApi.clock(str(c, "endTime")));
                     row.addProperty("classUserNum", (int) num(c, "useNum", 0));
                     row.addProperty("userNum", (int) num(c, "maxNum", 0));
                     list.add(row);
@@ -160,12 +158,12 @@ final class MemberApi {
         //团课预约详情: the class, its coach and one position a place (state 1 taken)
         b.route("tyAssociatorCardMessage/reservationGroupClassDetails", (req, token) -> {
             Store s = b.store();
-            JsonObject c = chapter(s, str(req, "id"));
+            JsonObject c = CoachApi.chapter(s, str(req, "id"));
             JsonObject d = classDetail(s, c);
             d.addProperty("startTimeShow", str(c, "startTime"));
-            d.addProperty("endTimeShow", clock(str(c, "endTime")));
+            d.addProperty("endTimeShow", CoachApi.clock(str(c, "endTime")));
             Set<String> taken = new LinkedHashSet<>();
-            bookings(s, str(c, "id")).forEach(sub -> taken.add(str(sub, "number")));
+            CoachApi.bookings(s, str(c, "id")).forEach(sub -> taken.add(str(sub, "number")));
             JsonArray equipments = new JsonArray();
             for (int i = 1; i <= num(c, "maxNum", 0); i++) {
                 JsonObject e = new JsonObject();
@@ -180,14 +178,14 @@ final class MemberApi {
         //确认预约团课: the member takes a free position of the class
         b.route("tyAssociatorCardMessage/reservationGroupClass", (req, token) -> {
             Store s = b.store();
-            JsonObject c = chapter(s, str(req, "id"));
-            JsonObject m = member(s, str(req, "associatorId"));
+            JsonObject c = CoachApi.chapter(s, str(req, "id"));
+            JsonObject m = CoachApi.member(s, str(req, "associatorId"));
             String number = str(req, "number");
             bookable(s, c, m);
             if (number == null || number.isEmpty()) {
                 throw new Backend.Failure("请选择上课位置");
             }
-            for (JsonObject sub : bookings(s, str(c, "id"))) {
+            for (JsonObject sub : CoachApi.bookings(s, str(c, "id"))) {
                 if (number.equals(str(sub, "number"))) {
                     throw new Backend.Failure("该位置已被预约");
                 }
@@ -212,8 +210,8 @@ final class MemberApi {
             for (JsonObject c : open(s, m, "2")) {
                 if (onDay(c, str(req, "createTime"))) {
                     JsonObject row = Store.pick(c, "id", "className", "coachName");
-                    row.addProperty("startTimeSlot", clock(str(c, "startTime")));
-                    row.addProperty("endTimeSlot", clock(str(c, "endTime")));
+                    row.addProperty("startTimeSlot", CoachApi.clock(str(c, "startTime")));
+                    row.addProperty("endTimeSlot", CoachApi.clock(str(c, "endTime")));
                     row.addProperty("reservationNum", (int) num(c, "useNum", 0));
                     row.addProperty("maxNum", (int) num(c, "maxNum", 0));
                     list.add(row);
@@ -235,7 +233,7 @@ final class MemberApi {
             if (c != null) {
                 d = classDetail(s, c);
                 d.addProperty("startTimeSlot", str(c, "startTime"));
-                d.addProperty("endTimeSlot", clock(str(c, "endTime")));
+                d.addProperty("endTimeSlot", CoachApi.clock(str(c, "endTime")));
             }
             if (role != null) {
                 JsonObject m = memberOfPerson(s, str(role, "id"));
@@ -249,7 +247,7 @@ final class MemberApi {
                         t.addProperty("course", str(sc, "className"));
                         t.addProperty("classType", str(sc, "classTypeName"));
                         t.addProperty("classDate", str(sc, "startTime").substring(0, 10));
-                        t.addProperty("period", clock(str(sc, "startTime")) + "-" + clock(str(sc, "endTime")));
+                        t.addProperty("period", CoachApi.clock(str(sc, "startTime")) + "-" + CoachApi.clock(str(sc, "endTime")));
                         t.addProperty("teacherId", str(sc, "coachId"));
                         t.addProperty("teacherName", str(sc, "coachName"));
                         t.addProperty("status", "1".equals(str(sub, "state")) ? "已取消"
@@ -265,8 +263,8 @@ final class MemberApi {
         //确认预约私教课: uses up a lesson of the member's package of the class
         b.route("tyAssociatorCardMessage/reservationAloneClass", (req, token) -> {
             Store s = b.store();
-            JsonObject c = chapter(s, str(req, "id"));
-            JsonObject m = member(s, str(req, "associatorId"));
+            JsonObject c = CoachApi.chapter(s, str(req, "id"));
+            JsonObject m = CoachApi.member(s, str(req, "associatorId"));
             bookable(s, c, m);
             JsonObject pack = pack(s, m, c);
             if (pack == null || num(pack, "resNum", 0) < 1) {
@@ -280,7 +278,7 @@ final class MemberApi {
         //我的预约: the member's team (classType 1) or private (2) class bookings
         b.route("tyAssociatorCardMessage/reservationMyClass", (req, token) -> {
             Store s = b.store();
-            JsonObject m = member(s, str(req, "associatorId"));
+            JsonObject m = CoachApi.member(s, str(req, "associatorId"));
             String stored = "1".equals(str(req, "classType")) ? "1" : "2";
             JsonArray list = new JsonArray();
             for (JsonObject sub : s.where("classSubscribes", "associatorId", str(m, "id"))) {
@@ -299,9 +297,9 @@ final class MemberApi {
                 row.addProperty("flag", state < 3 && !signed ? 0 : 1);
                 row.addProperty("flagName", state >= 3 ? CLASS_STATE_NAMES[state] : signed ? "已签到" : "已预约");
                 row.add("startTime", c.get("startTime"));
-                row.addProperty("endTime", clock(str(c, "endTime")));
+                row.addProperty("endTime", CoachApi.clock(str(c, "endTime")));
                 row.add("startHourParam", c.get("startTime"));
-                row.addProperty("endHourParam", clock(str(c, "endTime")));
+                row.addProperty("endHourParam", CoachApi.clock(str(c, "endTime")));
                 list.add(row);
             }
             JsonObject result = new JsonObject();
@@ -319,7 +317,7 @@ final class MemberApi {
             final String stored = STORED_TYPE[i];
             b.route("tyClassSubscribe/" + lists[i], (req, token) -> {
                 Store s = b.store();
-                JsonObject m = member(s, str(req, "associatorId"));
+                JsonObject m = CoachApi.member(s, str(req, "associatorId"));
                 boolean going = "1".equals(str(req, "type"));
                 List<JsonObject> rows = new ArrayList<>();
                 for (JsonObject sub : s.where("classSubscribes", "associatorId", str(m, "id"))) {
@@ -329,7 +327,7 @@ final class MemberApi {
                     }
                     JsonObject row = Store.pick(c, "className", "coachName", "startTime");
                     row.addProperty("id", str(sub, "id"));
-                    row.addProperty("timeShow", str(c, "startTime") + "~" + clock(str(c, "endTime")));
+                    row.addProperty("timeShow", str(c, "startTime") + "~" + CoachApi.clock(str(c, "endTime")));
                     row.addProperty("classState", state(sub, c));
                     rows.add(row);
                 }
@@ -361,7 +359,7 @@ final class MemberApi {
                 }
                 sub.addProperty("state", "1");
                 c.addProperty("useNum", Math.max(0, (int) num(c, "useNum", 0) - 1));
-                JsonObject pack = "2".equals(stored) ? pack(s, member(s, str(sub, "associatorId")), c) : null;
+                JsonObject pack = "2".equals(stored) ? pack(s, CoachApi.member(s, str(sub, "associatorId")), c) : null;
                 if (pack != null) {
                     pack.addProperty("resNum", (int) num(pack, "resNum", 0) + 1);
                 }
@@ -449,24 +447,10 @@ final class MemberApi {
         if (role == null || str(role, "associatorId") == null) {
             throw new Backend.Failure("您还不是会员");
         }
-        return member(s, str(role, "associatorId"));
+        return CoachApi.member(s, str(role, "associatorId"));
     }
 
-    private static JsonObject member(Store s, String id) {
-        JsonObject m = s.get("members", id);
-        if (m == null) {
-            throw new Backend.Failure("未找到该会员");
-        }
-        return m;
-    }
 
-    private static JsonObject chapter(Store s, String id) {
-        JsonObject c = s.get("courses", id);
-        if (c == null) {
-            throw new Backend.Failure("未找到该课程");
-        }
-        return c;
-    }
 
     /** The member's class packages (every "students" entry's classList). */
     private static List<JsonObject> packs(Store s, String associatorId) {
@@ -522,18 +506,13 @@ final class MemberApi {
         return d;
     }
 
-    /** The class's bookings that are not cancelled. */
-    private static List<JsonObject> bookings(Store s, String chapterId) {
-        return s.filter("classSubscribes", sub -> String.valueOf(chapterId).equals(str(sub, "chapterId"))
-                && !"1".equals(str(sub, "state")));
-    }
 
     /** Fails when the member can't book the class (over, full or booked already). */
     private static void bookable(Store s, JsonObject c, JsonObject m) {
         if (num(c, "classState", 0) >= 3) {
             throw new Backend.Failure("该课程已" + CLASS_STATE_NAMES[(int) num(c, "classState", 0)].substring(1));
         }
-        for (JsonObject sub : bookings(s, str(c, "id"))) {
+        for (JsonObject sub : CoachApi.bookings(s, str(c, "id"))) {
             if (str(m, "id").equals(str(sub, "associatorId"))) {
                 throw new Backend.Failure("您已预约该课程");
             }
@@ -604,7 +583,7 @@ final class MemberApi {
             throw new Backend.Failure("该预约已" + CLASS_STATE_NAMES[state(sub, c)].substring(1));
         }
         sub.addProperty("signin", "1");
-        sub.addProperty("signinTime", LocalDateTime.now().format(MINUTE));
+        sub.addProperty("signinTime", LocalDateTime.now().format(CoachApi.MINUTE));
     }
 
     /** The card's bills of the kind (their money field) in the month queryTime, newest first. */
@@ -624,8 +603,4 @@ final class MemberApi {
                 && String.valueOf(str(req, "clubId")).equals(str(r, "clubId")));
     }
 
-    /** The HH:mm of a "yyyy-MM-dd HH:mm" text. */
-    private static String clock(String text) {
-        return text.substring(text.indexOf(' ') + 1);
-    }
 }

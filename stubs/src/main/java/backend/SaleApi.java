@@ -204,7 +204,7 @@ final class SaleApi {
                 JsonObject row = Store.pick(m, "id", "name", "mobile", "sex", "cardTypeId", "cardTypeName");
                 row.addProperty("associatorId", str(m, "id"));
                 row.addProperty("uesrId", str(m, "userId"));
-                row.addProperty("flag", memberFlag(m));
+                row.addProperty("flag", CoachManagerApi.memberFlag(m));
                 row.addProperty("coachName", str(s.get("coaches", str(m, "coachId")), "name"));
                 row.addProperty("membershipName", staffName(s, str(m, "membershipId")));
                 rows.add(row);
@@ -230,9 +230,7 @@ final class SaleApi {
         //回访备注: a sale's return visit to a member
         b.route("tyMembershipCallback/remarks", (req, token) -> {
             Store s = b.store();
-            if (s.get("members", str(req, "associatorId")) == null) {
-                throw new Backend.Failure("未找到该会员");
-            }
+            CoachApi.member(s, str(req, "associatorId"));
             JsonObject c = Store.pick(req, "associatorId", "name", "mobile", "membershipId");
             c.addProperty("remarks", required(req, "remarks", "回访内容不能为空"));
             c.addProperty("review", "");
@@ -317,14 +315,6 @@ final class SaleApi {
         return value.trim();
     }
 
-    /** A member's card state as MyMemberModel's flag: its own, else 已激活 or 到期 by endDate. */
-    private static String memberFlag(JsonObject m) {
-        if (str(m, "flag") != null) {
-            return str(m, "flag");
-        }
-        String end = str(m, "endDate");
-        return end != null && end.compareTo(now("yyyy-MM-dd")) < 0 ? "3" : "2";
-    }
 
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());

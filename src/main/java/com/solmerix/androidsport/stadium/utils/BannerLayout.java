@@ -6,13 +6,14 @@ import android.graphics.drawable.GradientDrawable;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+
+import com.solmerix.androidsport.utils.UiUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +46,7 @@ public class BannerLayout extends RelativeLayout {
         mIndicator.setGravity(Gravity.CENTER);
         LayoutParams lp = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(ALIGN_PARENT_BOTTOM);
-        lp.bottomMargin = dp(8);
+        lp.bottomMargin = UiUtils.dip2Px(8);
         addView(mIndicator, lp);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -69,8 +70,8 @@ public class BannerLayout extends RelativeLayout {
         if (mUrls.size() > 1) {
             for (int i = 0; i < mUrls.size(); i++) {
                 View dot = new View(getContext());
-                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
-                lp.setMargins(dp(3), 0, dp(3), 0);
+                LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(UiUtils.dip2Px(6), UiUtils.dip2Px(6));
+                lp.setMargins(UiUtils.dip2Px(3), 0, UiUtils.dip2Px(3), 0);
                 mIndicator.addView(dot, lp);
             }
         }
@@ -89,10 +90,6 @@ public class BannerLayout extends RelativeLayout {
             dot.setColor(i == position ? Color.WHITE : 0x80FFFFFF);
             mIndicator.getChildAt(i).setBackground(dot);
         }
-    }
-
-    private int dp(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     private class BannerAdapter extends PagerAdapter {

@@ -15,6 +15,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solmerix.androidsport.utils.UiUtils;
+
 /**
  * 验证码输入框：一排 6 个数字格。A transparent EditText lies over the boxes and takes the input;
  * each box shows one digit of it.
@@ -36,7 +38,7 @@ public class VerificationCodeView extends FrameLayout {
 
     public VerificationCodeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int size = dp(44);
+        int size = UiUtils.dip2Px(44);
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
         for (int i = 0; i < COUNT; i++) {
@@ -45,11 +47,11 @@ public class VerificationCodeView extends FrameLayout {
             box.setTextColor(Color.BLACK);
             box.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
             GradientDrawable border = new GradientDrawable();
-            border.setStroke(dp(1), Color.GRAY);
-            border.setCornerRadius(dp(4));
+            border.setStroke(UiUtils.dip2Px(1), Color.GRAY);
+            border.setCornerRadius(UiUtils.dip2Px(4));
             box.setBackground(border);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, size, 1);
-            lp.setMargins(dp(4), 0, dp(4), 0);
+            lp.setMargins(UiUtils.dip2Px(4), 0, UiUtils.dip2Px(4), 0);
             row.addView(box, lp);
             mBoxes[i] = box;
         }
@@ -107,10 +109,6 @@ public class VerificationCodeView extends FrameLayout {
 
     public void setInputCompleteListener(InputCompleteListener listener) {
         mListener = listener;
-    }
-
-    private int dp(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     public interface InputCompleteListener {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solmerix.androidsport.utils.UiUtils;
 import com.solmerix.androidsport.utils.calendarview.bean.DateBean;
 import com.solmerix.androidsport.utils.calendarview.listener.OnPagerChangeListener;
 import com.solmerix.androidsport.utils.calendarview.listener.OnSingleChooseListener;
@@ -45,9 +46,9 @@ public class CalendarView extends LinearLayout {
         setOrientation(VERTICAL);
 
         LinearLayout header = new LinearLayout(context);
-        header.addView(arrow("‹", -1), new LayoutParams(0, dp(36), 1));
-        header.addView(new View(context), new LayoutParams(0, dp(36), 5));
-        header.addView(arrow("›", 1), new LayoutParams(0, dp(36), 1));
+        header.addView(arrow("‹", -1), new LayoutParams(0, UiUtils.dip2Px(36), 1));
+        header.addView(new View(context), new LayoutParams(0, UiUtils.dip2Px(36), 5));
+        header.addView(arrow("›", 1), new LayoutParams(0, UiUtils.dip2Px(36), 1));
         addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         LinearLayout weekRow = new LinearLayout(context);
@@ -55,7 +56,7 @@ public class CalendarView extends LinearLayout {
             TextView tv = cell();
             tv.setText(name);
             tv.setTextColor(Color.GRAY);
-            weekRow.addView(tv, new LayoutParams(0, dp(32), 1));
+            weekRow.addView(tv, new LayoutParams(0, UiUtils.dip2Px(32), 1));
         }
         addView(weekRow, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
@@ -63,7 +64,7 @@ public class CalendarView extends LinearLayout {
             LinearLayout line = new LinearLayout(context);
             for (int col = 0; col < 7; col++) {
                 TextView tv = cell();
-                line.addView(tv, new LayoutParams(0, dp(40), 1));
+                line.addView(tv, new LayoutParams(0, UiUtils.dip2Px(40), 1));
                 mDayViews[row * 7 + col] = tv;
             }
             addView(line, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
@@ -206,9 +207,5 @@ public class CalendarView extends LinearLayout {
         tv.setGravity(Gravity.CENTER);
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         return tv;
-    }
-
-    private int dp(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 }

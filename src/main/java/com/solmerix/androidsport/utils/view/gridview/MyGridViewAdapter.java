@@ -11,6 +11,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.solmerix.androidsport.utils.UiUtils;
+
 import java.util.List;
 
 /**
@@ -60,17 +62,17 @@ public class MyGridViewAdapter extends BaseAdapter {
             item = new LinearLayout(mContext);
             item.setOrientation(LinearLayout.VERTICAL);
             item.setGravity(Gravity.CENTER);
-            int padding = dp(8);
+            int padding = UiUtils.dip2Px(8);
             item.setPadding(0, padding, 0, padding);
             ImageView icon = new ImageView(mContext);
-            item.addView(icon, new LinearLayout.LayoutParams(dp(40), dp(40)));
+            item.addView(icon, new LinearLayout.LayoutParams(UiUtils.dip2Px(40), UiUtils.dip2Px(40)));
             TextView name = new TextView(mContext);
             name.setGravity(Gravity.CENTER);
             name.setTextColor(Color.parseColor("#333333"));
             name.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.topMargin = dp(6);
+            lp.topMargin = UiUtils.dip2Px(6);
             item.addView(name, lp);
         }
         ProductListBean bean = getItem(position);
@@ -85,11 +87,6 @@ public class MyGridViewAdapter extends BaseAdapter {
             }
         });
         return item;
-    }
-
-    private int dp(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
-                mContext.getResources().getDisplayMetrics());
     }
 
     public interface OnItemClickListener {

@@ -10,9 +10,9 @@ import java.util.List;
  * Pages made of ready views, one per page.
  */
 public class MyViewPagerAdapter extends PagerAdapter {
-    private final List<View> mViewList;
+    private final List<? extends View> mViewList;
 
-    public MyViewPagerAdapter(List<View> viewList) {
+    public MyViewPagerAdapter(List<? extends View> viewList) {
         mViewList = viewList;
     }
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.base.ActivityCollector;
-import com.solmerix.androidsport.personal.member.league.adapter.MyViewPageAdapter;
+import com.solmerix.androidsport.utils.view.gridview.MyViewPagerAdapter;
 import com.solmerix.androidsport.personal.member.league.listener.OnPageSelectedListener;
 import com.solmerix.androidsport.personal.member.league.model.BigPicModel;
 
@@ -62,7 +62,7 @@ public class BigPicActivity extends AppCompatActivity implements View.OnClickLis
             Glide.with(this).load(integer).placeholder(R.mipmap.hot_courses1).error(R.mipmap.hot_courses1).into(imageView);
             imageViews.add(imageView);
         }
-        mVpPic.setAdapter(new MyViewPageAdapter(imageViews));
+        mVpPic.setAdapter(new MyViewPagerAdapter(imageViews));
         // checkNum is the zero-based index of the image to open on, matching the pager position
         // used in selectPage.
         mPosition = mBigPicModel.getCheckNum();

@@ -8,13 +8,13 @@ import android.os.Looper;
 import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import com.solmerix.androidsport.utils.UiUtils;
 import com.solmerix.androidsport.utils.view.viewpager.holder.HolderCreator;
 import com.solmerix.androidsport.utils.view.viewpager.holder.ViewHolder;
 
@@ -58,7 +58,7 @@ public class CircleViewPager<T> extends FrameLayout {
         mIndicator.setOrientation(LinearLayout.HORIZONTAL);
         LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        lp.bottomMargin = dp(8);
+        lp.bottomMargin = UiUtils.dip2Px(8);
         addView(mIndicator, lp);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -99,8 +99,8 @@ public class CircleViewPager<T> extends FrameLayout {
         mIndicator.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             View dot = new View(getContext());
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
-            lp.setMargins(dp(3), 0, dp(3), 0);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(UiUtils.dip2Px(6), UiUtils.dip2Px(6));
+            lp.setMargins(UiUtils.dip2Px(3), 0, UiUtils.dip2Px(3), 0);
             mIndicator.addView(dot, lp);
         }
         mViewPager.setAdapter(new CirclePagerAdapter());
@@ -142,10 +142,6 @@ public class CircleViewPager<T> extends FrameLayout {
             dot.setColor(i == position ? Color.WHITE : 0x80FFFFFF);
             mIndicator.getChildAt(i).setBackground(dot);
         }
-    }
-
-    private int dp(int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
     }
 
     private class CirclePagerAdapter extends PagerAdapter {
