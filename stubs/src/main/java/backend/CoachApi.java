@@ -385,6 +385,7 @@ final class CoachApi {
                         && (str(m, "name").contains(text) || str(m, "mobile").contains(text))) {
                     JsonObject row = memberRow(b.store(), m);
                     row.addProperty("id", str(st, "id"));
+                    row.addProperty("coachName", str(b.store().get("coaches", str(st, "coachId")), "name"));
                     rows.add(row);
                 }
             }
@@ -406,6 +407,9 @@ final class CoachApi {
             detail.addProperty("classTypeName", String.join("、", names));
             detail.addProperty("resNum", resNum);
             detail.add("classList", classList);
+            // the student's own coach, not the coach of the member record
+            detail.addProperty("coachId", str(st, "coachId"));
+            detail.addProperty("coachName", str(s.get("coaches", str(st, "coachId")), "name"));
             return detail;
         });
 

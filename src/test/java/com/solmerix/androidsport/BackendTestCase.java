@@ -14,6 +14,7 @@ import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -381,6 +382,18 @@ public abstract class BackendTestCase {
             ((TimePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    /** Selects the spinner's entry as a tap in its list does, and lets the selection be reported. */
+    protected static void choose(Spinner spinner, String entry) {
+        for (int i = 0; i < spinner.getCount(); i++) {
+            if (entry.equals(spinner.getItemAtPosition(i))) {
+                spinner.setSelection(i);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry);
     }
 
     /** Answers the latest prompt (CommonDialog) with its right button. */

@@ -75,12 +75,14 @@ public class MemberManagerTest extends CoachTestCase {
         LocalDateTime start = LocalDate.now().plusDays(1).atTime(10, 0);
         OrderExperienceActivity order = openOrder(start, start.plusHours(1));
         assertEquals("李明", order.getBinding().tvName.getText().toString());
+        choose(order.getBinding().spTarget, "增肌");
         order.getBinding().btnSureOrder.performClick();
 
         waitUntil(order::isFinishing);
         List<JsonObject> chapters = store().where("courses", "startTime", minute(start));
         assertEquals(1, chapters.size());
         assertEquals("0", chapters.get(0).get("classType").getAsString());
+        assertEquals("2", chapters.get(0).get("classEffect").getAsString());
         assertEquals("2001", store().find("classSubscribes", "chapterId", chapters.get(0).get("id").getAsString())
                 .get("associatorId").getAsString());
         CoachMemberDetailActivity again = loaded(Robolectric.buildActivity(CoachMemberDetailActivity.class, detailIntent).setup().get());

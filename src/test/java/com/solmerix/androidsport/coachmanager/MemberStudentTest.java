@@ -2,6 +2,7 @@ package com.solmerix.androidsport.coachmanager;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ListAdapter;
 
 import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.personal.coachmanager.membermanage.activity.CoachManageActivity;
@@ -51,5 +52,23 @@ public class MemberStudentTest extends CoachManagerTestCase {
         waitUntil(() -> "20节".equals(detail.getBinding().tvResnum.getText().toString()));
         assertEquals(View.VISIBLE, detail.getBinding().llPrivateInfo.getVisibility());
         assertEquals(2, detail.getBinding().myListview.getAdapter().getCount());
+    }
+
+    @Test
+    public void studentShowsItsOwnCoachAndOffersBookingToIt() {
+        // 李明's member record names 陈静; his private classes were sold by the manager himself
+        store().get("students", "7001").addProperty("coachId", "1006");
+        // the manager's list holds his own students and his coaches'
+        CoachManagerStudentActivity students = Robolectric.buildActivity(CoachManagerStudentActivity.class).setup().get();
+        RecyclerView list = students.getBinding().rvList;
+        waitForRows(list);
+
+        rowWith(list, "李明").performClick();
+        CoachManagerStudentDetailActivity detail = next(students, CoachManagerStudentDetailActivity.class);
+        waitUntil(() -> "20节".equals(detail.getBinding().tvResnum.getText().toString()));
+        assertEquals("杨帆", detail.getBinding().tvCoachName.getText().toString());
+        ListAdapter classes = detail.getBinding().myListview.getAdapter();
+        assertEquals(View.VISIBLE, classes.getView(0, null, detail.getBinding().myListview)
+                .findViewById(R.id.btn_sub).getVisibility());
     }
 }

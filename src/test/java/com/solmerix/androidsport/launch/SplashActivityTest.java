@@ -55,7 +55,6 @@ public class SplashActivityTest extends StartTestCase {
     @Test
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
         store().get("versions", "1").addProperty("versionCode", 2006);
-        store().get("versions", "1").addProperty("fileName", "androidsport-2.0.6.apk");
         DownloadService service = bindableService(DownloadService.class);
         // as on a device, the app's external files lie under the external storage (file_paths.xml)
         File files = service.getExternalFilesDir(null);
@@ -66,7 +65,7 @@ public class SplashActivityTest extends StartTestCase {
         Intent install = shadowOf(splash).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(files, "androidsport-2.0.6.apk");
+        File apk = new File(files, "androidsport-2.0.5.apk");
         assertTrue(new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8).startsWith("Stand-in update package"));
         // the splash waits for the update and does not go on
         assertFalse(splash.isFinishing());

@@ -2,6 +2,7 @@ package com.solmerix.androidsport.sale;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
@@ -34,6 +35,8 @@ public class SaleOrderTest extends SaleTestSupport {
         SubscribeDetailActivity detail = next(list, SubscribeDetailActivity.class);
         waitUntil(() -> "王芳".equals(text(detail, R.id.tv_name)));
         assertEquals("预约中", text(detail, R.id.tv_follow_status));
+        // no review yet: no review heading
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_manager_review).getVisibility());
         type(detail, R.id.et_help_feedback, "已到店参观，下周办卡");
         detail.findViewById(R.id.btn_end).performClick();
         waitUntil(detail::isFinishing);

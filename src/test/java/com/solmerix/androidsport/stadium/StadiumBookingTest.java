@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,6 +29,7 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -98,10 +98,22 @@ public class StadiumBookingTest extends StadiumTestCase {
         waitUntil(() -> activity.getBinding().rlView.getChildCount() > 1);
         activity.getBinding().rlView.getChildAt(1).performClick();
         waitUntil(() -> "剩余30场".equals(freeCount(activity)));
-        // 王芳 booked an experience here already: the booking is not offered again
-        assertEquals(View.GONE, activity.getBinding().llOrderbgBg.getVisibility());
+        // 王芳 booked an experience here already: the booking is not offered again, the courts are
+        assertFalse(activity.getBinding().tvOrderExperience.isShown());
+        assertTrue(activity.getBinding().gvGridView.isShown());
 
         // a place type opens its courts
+        activity.getBinding().gvGridView.performItemClick(null, 0, 0);
+        nextStarted(activity, StadiumActivity.class);
+    }
+
+    @Test
+    public void memberSeesTheCourtsButNoExperienceBooking() {
+        loginAs("13800000001");
+        StadiumDetailActivity activity = open(StadiumDetailActivity.class, venueExtras(venue("1")));
+        waitUntil(() -> activity.getBinding().gvGridView.getAdapter() != null);
+        assertTrue(activity.getBinding().gvGridView.isShown());
+        assertFalse(activity.getBinding().tvOrderExperience.isShown());
         activity.getBinding().gvGridView.performItemClick(null, 0, 0);
         nextStarted(activity, StadiumActivity.class);
     }

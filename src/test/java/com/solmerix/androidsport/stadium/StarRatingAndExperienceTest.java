@@ -59,6 +59,9 @@ public class StarRatingAndExperienceTest extends StadiumTestCase {
 
         activity.getBinding().etRegisterRealName.setText("王芳");
         activity.getBinding().rbItemFemale.performClick();
+        choose(activity.getBinding().spUpdateInfoName, "朋友介绍");
+        choose(activity.getBinding().spIntention, "一般意向");
+        choose(activity.getBinding().spTarget, "塑型");
         activity.getBinding().btnCommitOrder.performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         List<com.google.gson.JsonObject> bookings = store().filter("customerReservations",
@@ -66,6 +69,9 @@ public class StarRatingAndExperienceTest extends StadiumTestCase {
         assertEquals(1, bookings.size());
         assertEquals("王芳", Store.str(bookings.get(0), "name"));
         assertEquals("1", Store.str(bookings.get(0), "sex"));
+        assertEquals("朋友介绍", Store.str(bookings.get(0), "source"));
+        assertEquals("一般意向", Store.str(bookings.get(0), "intention"));
+        assertEquals("塑型", Store.str(bookings.get(0), "aims"));
 
         // booked: the detail no longer offers it
         StadiumDetailActivity again = openDetail("3");
