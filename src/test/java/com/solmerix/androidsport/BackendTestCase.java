@@ -25,8 +25,10 @@ import com.google.gson.JsonParser;
 import com.jq.android.base.data.cache.LocalToken;
 import com.jq.android.base.data.executor.JobExecutor;
 import com.jq.android.base.presentation.App;
+import com.solmerix.androidsport.login.activity.LoginActivity;
 import com.solmerix.androidsport.login.model.LoginModel;
 import com.solmerix.androidsport.main.activity.MainActivity;
+import com.solmerix.androidsport.mqtt.MQTTService;
 import com.solmerix.androidsport.utils.PersonInformationCache;
 import com.solmerix.androidsport.utils.TabDb;
 
@@ -60,7 +62,9 @@ import java.util.function.BooleanSupplier;
 import backend.Backend;
 import backend.Store;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -300,6 +304,13 @@ public abstract class BackendTestCase {
     /** Opens the screen the activity started next, as the system would. */
     protected static <T extends Activity> T next(Activity from, Class<T> screen) {
         return Robolectric.buildActivity(screen, nextStarted(from, screen)).setup().get();
+    }
+
+    /** The activity logged out: it opened login, the cached person is gone, the push service stopped. */
+    protected static void assertLoggedOut(Activity from) {
+        nextStarted(from, LoginActivity.class);
+        assertNull(PersonInformationCache.getInstance(App.context()).getPerson());
+        assertEquals(MQTTService.class.getName(), shadowOf(from).getNextStoppedService().getComponent().getClassName());
     }
 
     /** Logs the mobile in and opens MainActivity (on its home tab). */

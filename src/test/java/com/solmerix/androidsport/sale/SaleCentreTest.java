@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The sale centre of 张伟 (role 3): the home page's grid of his tools, the centre's header and
- * briefing, the achievement of a picked month and his personal detail.
+ * briefing, the achievement of a picked month and his personal detail, where he logs out.
  */
 public class SaleCentreTest extends SaleTestSupport {
 
@@ -63,7 +63,7 @@ public class SaleCentreTest extends SaleTestSupport {
     }
 
     @Test
-    public void personalDetailShowsTheManager() {
+    public void personalDetailShowsTheManagerAndLogsOut() {
         MainActivity main = openMain("13800000003");
         tab(main, 3);
         main.findViewById(R.id.iv_per_bg).performClick();
@@ -71,5 +71,7 @@ public class SaleCentreTest extends SaleTestSupport {
         waitUntil(() -> "刘洋".equals(text(detail, R.id.tv_personal_manager)));
         assertEquals("会籍经理", text(detail, R.id.tv_job_name));
         assertEquals("2019-03-01", text(detail, R.id.tv_personal_time));
+        detail.findViewById(R.id.btn_login_out).performClick();
+        assertLoggedOut(detail);
     }
 }

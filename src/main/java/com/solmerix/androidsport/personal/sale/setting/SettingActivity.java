@@ -1,5 +1,6 @@
 package com.solmerix.androidsport.personal.sale.setting;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -93,22 +94,29 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
                 }
                 break;
             case R.id.btn_exit_logon:
-                // Logout clears the cached person, then closes the activities tracked by both the
-                // library's and the app's ActivityCollector.
-                PersonInformationCache.getInstance(App.context()).remove();
-                // The push service started by MainActivity is stopped for good (it restarts itself
-                // unless told to quit).
-                MQTTService.setIsQuit(true);
-                stopService(new Intent(this, MQTTService.class));
-                com.jq.android.base.presentation.utils.ActivityCollector.finishAll();
-                // Resets "isFirstOpen" to 0 for this package before the login screen is opened.
-                PrefrenceTool.saveValue(App.context().getPackageName(), "isFirstOpen", 0, App.context());
-                ActivityCollector.finishAll();
-                ActivityJump.goActivity(this, LoginActivity.class, false);
-                // This activity was added to the app collector in onCreate, so finishAll has
-                // already asked it to finish as well.
-                finish();
+                logout(this);
                 break;
         }
+    }
+
+    /**
+     * 退出登录, here and wherever else the person logs out (我的资料, the forced logout's
+     * LogoutActivity).
+     */
+    public static void logout(Activity activity) {
+        // Logout clears the cached person, then closes the activities tracked by both the
+        // library's and the app's ActivityCollector.
+        PersonInformationCache.getInstance(App.context()).remove();
+        // The push service started by MainActivity is stopped for good (it restarts itself
+        // unless told to quit).
+        MQTTService.setIsQuit(true);
+        activity.stopService(new Intent(activity, MQTTService.class));
+        com.jq.android.base.presentation.utils.ActivityCollector.finishAll();
+        // Resets "isFirstOpen" to 0 for this package before the login screen is opened.
+        PrefrenceTool.saveValue(App.context().getPackageName(), "isFirstOpen", 0, App.context());
+        ActivityCollector.finishAll();
+        ActivityJump.goActivity(activity, LoginActivity.class, false);
+        // The activity may not be in the app collector, so it is asked to finish here as well.
+        activity.finish();
     }
 }

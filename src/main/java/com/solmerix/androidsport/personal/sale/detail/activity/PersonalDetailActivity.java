@@ -12,6 +12,7 @@ import com.solmerix.androidsport.base.BaseActivity;
 import com.solmerix.androidsport.login.model.LoginModel;
 import com.solmerix.androidsport.personal.coach.detail.interactor.CoachPersonalDetail;
 import com.solmerix.androidsport.personal.sale.detail.interactor.SalePersonalCenter;
+import com.solmerix.androidsport.personal.sale.setting.SettingActivity;
 import com.solmerix.androidsport.utils.PersonInformationCache;
 import com.solmerix.androidsport.utils.TitleBuilderUtil;
 
@@ -104,7 +105,9 @@ public class PersonalDetailActivity extends BaseActivity {
     @Override
     protected void processClick(View v) {
         switch (v.getId()) {
-
+            case R.id.btn_login_out:
+                SettingActivity.logout(this);
+                break;
         }
     }
 
