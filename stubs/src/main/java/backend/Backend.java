@@ -78,6 +78,7 @@ public class Backend {
         CoachManagerApi.register(this);
         SaleApi.register(this);
         ReceptionApi.register(this);
+        ChartApi.register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0 takes a free port) with fresh seed data. */
@@ -142,6 +143,14 @@ public class Backend {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String relative = path.startsWith(BASE) ? path.substring(BASE.length()) : path;
+        // The chart pages, loaded from files, read the answers too (CORS; their JSON POST is preflighted).
+        exchange.getResponseHeaders().set("Access-Control-Allow-Origin", "*");
+        exchange.getResponseHeaders().set("Access-Control-Allow-Headers", "Content-Type");
+        if ("OPTIONS".equals(exchange.getRequestMethod())) {
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+            return;
+        }
         byte[] in;
         try (InputStream body = exchange.getRequestBody()) {
             in = body.readAllBytes();

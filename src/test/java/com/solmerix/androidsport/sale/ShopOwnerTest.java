@@ -45,10 +45,15 @@ public class ShopOwnerTest extends SaleTestSupport {
             String url = "file:///android_asset/echarts/html/" + PAGES[i] + ".html";
             assertEquals(url, page.getLastLoadedUrl());
             try (InputStream html = chart.getAssets().open("echarts/html/" + PAGES[i] + ".html")) {
-                assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("function setClubId(id)"));
+                assertTrue(new String(html.readAllBytes(), StandardCharsets.UTF_8).contains("<script src=\"chart.js\"></script>"));
             }
             page.getWebViewClient().onPageFinished(web, url);
             assertEquals("setClubId(1)", page.getLastEvaluatedJavascript());
+        }
+        // The pages' shared script and ECharts are packed beside them.
+        try (InputStream script = main.getAssets().open("echarts/html/chart.js");
+             InputStream echarts = main.getAssets().open("echarts/html/echarts.min.js")) {
+            assertTrue(new String(script.readAllBytes(), StandardCharsets.UTF_8).contains("function setClubId(id)"));
         }
     }
 
