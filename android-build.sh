@@ -1,13 +1,15 @@
 #!/bin/bash
 # Android part of the Maven build: unpacks each AAR that Maven copied (its classes go to the class
-# path through target/classes), then Debian's aapt generates R for the app, for the base library and
+# path through target/classes), copies src/main/assets to target/assets beside what the build unpacked
+# there (ECharts), then Debian's aapt generates R for the app, for the base library and
 # for each AAR with resources, and writes the resource package and test_config.properties that
 # Robolectric loads.  Usage: android-build.sh AAR_DIR R_DIR CLASSES_DIR TARGET_DIR
 set -e
 aars=$1; rdir=$2; classes=$3; target=$4
 main=$(cd "$(dirname "$0")" && pwd)/src/main
-res=(-S "$main/res")
-if [ -d "$main/assets" ]; then res+=(-A "$main/assets"); fi
+assets=$target/assets
+mkdir -p "$assets" && cp -r "$main/assets/." "$assets/"
+res=(-S "$main/res" -A "$assets")
 packages=com.jq.android.base
 mkdir -p "$rdir" "$classes" "$target/test-classes/com/android/tools"
 for aar in "$aars"/*.aar; do
@@ -31,6 +33,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_
-android_merged_assets=$main/assets
+android_merged_assets=$assets
 android_custom_package=com.solmerix.androidsport
 PROPS

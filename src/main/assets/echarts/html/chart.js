@@ -12,6 +12,7 @@ function draw(body) {
       if (answer.code !== '1') throw new Error(answer.msg);
       echarts.init(chart).setOption({
         tooltip: {},
+        grid: {containLabel: true},
         xAxis: {type: 'value', minInterval: 1},
         yAxis: {type: 'category', inverse: true, data: Object.keys(answer.data)},
         series: [{type: 'bar', data: Object.values(answer.data)}]
