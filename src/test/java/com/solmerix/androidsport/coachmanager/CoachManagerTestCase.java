@@ -42,10 +42,14 @@ public abstract class CoachManagerTestCase extends BackendTestCase {
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
     }
 
-    /** The view of the first row showing the text, or null. */
+    /**
+     * The view of the first row showing the text, or null. Lays the list out once and reads the
+     * rows of that layout, so that a reload landing meanwhile can't change the list under the loop.
+     */
     static View rowShowing(RecyclerView list, String text) {
+        layOut(list);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = row(list, i);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
             if (texts(row).contains(text)) {
                 return row;
             }
