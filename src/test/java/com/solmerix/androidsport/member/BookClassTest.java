@@ -107,7 +107,9 @@ public class BookClassTest extends MemberTestCase {
     public void privateClassNeedsLessonsLeft() {
         JsonObject c = classToday("2", "私教减脂");
         lessons().addProperty("resNum", 0);
-        confirmPrivateClass().getBinding().btnVerification.performClick();
+        SureOrderLeagueActivity sure = confirmPrivateClass();
+        await(() -> sure.getViewModel().mSureOrderLeagueModel.get() != null);
+        sure.getBinding().btnVerification.performClick();
         waitUntil(() -> "您的私教课时不足，请先购买课程".equals(toast()));
         assertEquals(null, booking(c));
     }
