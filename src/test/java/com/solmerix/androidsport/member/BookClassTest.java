@@ -85,7 +85,10 @@ public class BookClassTest extends MemberTestCase {
                 && order.getBinding().rvList.getAdapter().getItemCount() == 1);
         assertEquals("李明", order.getBinding().tvMemberName.getText().toString());
         clickRow(order.getBinding().rvList, 0);
-        return next(order, SureOrderLeagueActivity.class);
+        SureOrderLeagueActivity sure = next(order, SureOrderLeagueActivity.class);
+        // sureOrderOnClick ignores taps until the class details have loaded
+        await(() -> sure.getViewModel().mSureOrderLeagueModel.get() != null);
+        return sure;
     }
 
     private JsonObject lessons() {
@@ -96,7 +99,6 @@ public class BookClassTest extends MemberTestCase {
     public void privateClassUsesUpALesson() {
         JsonObject c = classToday("2", "私教减脂");
         SureOrderLeagueActivity sure = confirmPrivateClass();
-        await(() -> sure.getViewModel().mSureOrderLeagueModel.get() != null);
         assertEquals(today + " 21:00~22:00", sure.getBinding().tvClassTime.getText().toString());
         sure.getBinding().btnVerification.performClick();
         waitUntil(() -> booking(c) != null);
@@ -107,9 +109,7 @@ public class BookClassTest extends MemberTestCase {
     public void privateClassNeedsLessonsLeft() {
         JsonObject c = classToday("2", "私教减脂");
         lessons().addProperty("resNum", 0);
-        SureOrderLeagueActivity sure = confirmPrivateClass();
-        await(() -> sure.getViewModel().mSureOrderLeagueModel.get() != null);
-        sure.getBinding().btnVerification.performClick();
+        confirmPrivateClass().getBinding().btnVerification.performClick();
         waitUntil(() -> "您的私教课时不足，请先购买课程".equals(toast()));
         assertEquals(null, booking(c));
     }
