@@ -450,8 +450,6 @@ final class MemberApi {
         return CoachApi.member(s, str(role, "associatorId"));
     }
 
-
-
     /** The member's class packages (every "students" entry's classList). */
     private static List<JsonObject> packs(Store s, String associatorId) {
         List<JsonObject> packs = new ArrayList<>();
@@ -505,7 +503,6 @@ final class MemberApi {
         }
         return d;
     }
-
 
     /** Fails when the member can't book the class (over, full or booked already). */
     private static void bookable(Store s, JsonObject c, JsonObject m) {
@@ -602,5 +599,4 @@ final class MemberApi {
         return s.filter("placeReservations", r -> String.valueOf(str(req, "customerMobile")).equals(str(r, "customerMobile"))
                 && String.valueOf(str(req, "clubId")).equals(str(r, "clubId")));
     }
-
 }

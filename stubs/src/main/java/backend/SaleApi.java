@@ -315,7 +315,6 @@ final class SaleApi {
         return value.trim();
     }
 
-
     private static String now(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
     }
