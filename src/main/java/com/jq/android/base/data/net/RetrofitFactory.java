@@ -88,7 +88,8 @@ public class RetrofitFactory {
       throw new IllegalArgumentException("Need baseUrl");
     }
 
-    String mapKey = baseUrl + String.valueOf(convert) + String.valueOf(timeout) + String.valueOf(haveToken);
+    String mapKey = baseUrl + String.valueOf(convert) + String.valueOf(timeout) + String.valueOf(haveToken)
+        + String.valueOf(logLevel);
     Retrofit retrofit = retrofitHashMap.get(mapKey);
     if (retrofit == null) {
 
