@@ -19,11 +19,12 @@ public class ConstitutionFragment extends BaseFragment<ConstitutionViewModel, Fr
     public String mAssociationId;
 
     /**
-     * Keeps only the "associationId" value; args must not be null, and a missing key leaves the id
-     * null.
+     * Stores the arguments and keeps the "associationId" value; args must not be null, and a missing
+     * key leaves the id null.
      */
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         mAssociationId = args.getString("associationId");
     }
 
