@@ -19,11 +19,12 @@ public class OrganizationFragment extends BaseFragment<OrganizationViewModel, Fr
     public String mAssociationId;
 
     /**
-     * Keeps only the "associationId" value; args must not be null, and a missing key leaves the id
-     * null.
+     * Stores args and reads the "associationId" value; args must not be null, and a missing key
+     * leaves the id null.
      */
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         mAssociationId = args.getString("associationId");
     }
 
