@@ -19,11 +19,12 @@ public class RulesFragment extends BaseFragment<RulesViewModel, FragmentRulesBin
     public String mAssociationId;
 
     /**
-     * Keeps only the "associationId" value; args must not be null, and a missing key leaves the id
-     * null.
+     * Keeps the arguments and reads the "associationId" value; args must not be null, and a missing
+     * key leaves the id null.
      */
     @Override
     public void setArguments(Bundle args) {
+        super.setArguments(args);
         mAssociationId = args.getString("associationId");
     }
 
