@@ -45,7 +45,7 @@ public abstract class CallBack<T extends SendResults> implements Callback<T> {
     public void onResponse(Call<T> call, Response<T> response) {
 
         //这里拿到response的外层数据了
-        if ("1".equals(response.body().getCode())) {
+        if (response.body() != null && "1".equals(response.body().getCode())) {
             //成功回调
             onSuccess(response.body());
             // The collector is optional; the no-arg constructor leaves it null, so no load state
@@ -64,7 +64,7 @@ public abstract class CallBack<T extends SendResults> implements Callback<T> {
     public abstract void onSuccess(T t);
 
     public void onError(Call<T> call, Response<T> response, Throwable throwable) {
-        if (response != null) {
+        if (response != null && response.body() != null) {
             String msg = response.body().getMsg();
             ToastUtils.show(msg);
         } else {
