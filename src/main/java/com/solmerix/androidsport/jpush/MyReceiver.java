@@ -40,8 +40,8 @@ public class MyReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        // Every exception is swallowed here, so a failure in any branch ends onReceive without a
-        // trace.
+        // Every exception is caught and logged here, so a failure in any branch ends onReceive
+        // with a log entry.
         try {
             Bundle bundle = intent.getExtras();
             if ("cn.jpush.android.intent.REGISTRATION".equals(intent.getAction())) {
@@ -77,6 +77,7 @@ public class MyReceiver extends BroadcastReceiver {
             } else if ("com.solmerix.androidsport.CHECK_NETTYSERVICE".equals(intent.getAction())) {
             }
         } catch (Exception e) {
+            Log.e(TAG, "onReceive failed for action " + intent.getAction(), e);
         }
 
     }
