@@ -63,7 +63,7 @@ public class SplashActivity extends Activity {
             // 请求需要的权限
             requestPermission();
 
-            startTime = SystemClock.currentThreadTimeMillis();
+            startTime = SystemClock.elapsedRealtime();
         }
     }
 
@@ -139,7 +139,7 @@ public class SplashActivity extends Activity {
     }
 
     private void showTime() {
-        Long currentTime = SystemClock.currentThreadTimeMillis();
+        Long currentTime = SystemClock.elapsedRealtime();
         // The splash is held until 1000 ms past startTime on the same clock. For example, 300
         // elapsed waits 700, and 1200 elapsed jumps at once.
         Long dValue = 1000L - (currentTime - startTime);
