@@ -147,7 +147,8 @@ public class MainFragment extends BaseFragment {
         headPicture.execute(new ProcessErrorSubscriber<List<TyHeadPicture>>() {
             @Override
             public void onError(Throwable e) {
-
+                super.onError(e);
+                onNext(new ArrayList<TyHeadPicture>());
             }
 
             @Override
