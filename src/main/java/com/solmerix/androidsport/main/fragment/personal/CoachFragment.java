@@ -268,10 +268,10 @@ public class CoachFragment extends BaseFragment {
     }
     @Override
     public void onResume() {
-        // Both requests run on every resume, and the bulletin is always fetched for
-        // TimeUtils.time(), not for a date picked earlier in the picker.
+        // Both requests run on every resume, and the bulletin is fetched for the date the label
+        // currently shows, so a date picked earlier in the picker is kept.
         getCoachPersonalDetail();
-        getCoachBulletin(TimeUtils.time());
+        getCoachBulletin(mTvClientData.getText().toString());
         super.onResume();
     }
 
