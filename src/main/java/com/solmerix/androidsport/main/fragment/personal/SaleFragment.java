@@ -104,16 +104,16 @@ public class SaleFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        // These only set the labels. The daily briefing loads in onResume. The achievement figures
-        // stay empty until a month is picked, because getSaleAchievement is called only from the
-        // picker.
+        // These set the labels. The daily briefing loads in onResume. The achievement figures load
+        // here for the current month, and again whenever a month is picked.
         mTvClientData.setText(TimeUtils.time());
         mTvAchievementData.setText(TimeUtils.yearDaytime());
+        getSaleAchievement(TimeUtils.yearDaytime());
 
     }
 
     /**
-     * strDate is "yyyy-MM-dd", either from the day picker or from TimeUtils.time() in onResume.
+     * strDate is "yyyy-MM-dd", either from the day picker or from the date label in onResume.
      * role is always sent as "3".
      */
     private void getSaleBulletin(String strDate){
@@ -141,8 +141,8 @@ public class SaleFragment extends BaseFragment {
 
 
     /**
-     * strDate is "yyyy-MM" from the month picker, for example "2020-03". This request is never
-     * made with a full date.
+     * strDate is "yyyy-MM" from the month picker or the current month in initData, for example
+     * "2020-03". This request is never made with a full date.
      */
     private void getSaleAchievement(String strDate){
         SaleAchievement saleAchievement=new SaleAchievement(getActivity());
@@ -284,10 +284,10 @@ public class SaleFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Both loads run on every resume. The briefing is always reloaded for TimeUtils.time(),
-        // not for the date last picked, and the date label is not reset here.
+        // Both loads run on every resume. The briefing is reloaded for the date shown in the date
+        // label, which is today until another day is picked.
         getSalePersonalDetail();
-        getSaleBulletin(TimeUtils.time());
+        getSaleBulletin(mTvClientData.getText().toString());
         super.onResume();
     }
 
