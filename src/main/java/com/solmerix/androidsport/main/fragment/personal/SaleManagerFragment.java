@@ -425,7 +425,7 @@ public class SaleManagerFragment extends BaseFragment {
         if (mBulletinId != null) {
             mTvBulletinSale.setText(mBulletinName);
         } else {
-            getSaleManagerBulletin(TimeUtils.time(), mId, "4");
+            getSaleManagerBulletin(mBulletinType == 0 ? TimeUtils.time() : mTvBulletinTime.getText().toString().trim(), mId, "4");
             mTvBulletinSale.setText("所有人");
         }
         if (mAchievementId != null) {
