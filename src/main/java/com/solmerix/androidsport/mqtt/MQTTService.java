@@ -153,6 +153,8 @@ public class MQTTService extends Service {
             } catch (MqttException e) {
                 e.printStackTrace();
             }
+        } else if (!client.isConnected() && !isQuit) {
+            handler.sendEmptyMessageDelayed(0, 4000);
         }
 
     }
@@ -199,6 +201,7 @@ public class MQTTService extends Service {
                         Intent intent = new Intent(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS);
                         intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
                         intent.putExtra(Settings.EXTRA_CHANNEL_ID, notificationChannel.getId());
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         ToastUtils.show(getString(R.string.channelAlert));
                     }
@@ -235,7 +238,7 @@ public class MQTTService extends Service {
         @Override
         public void deliveryComplete(IMqttDeliveryToken arg0) {
             try {
-                Log.e("发送消息",arg0.getMessage().getPayload().toString());
+                Log.e("发送消息",new String(arg0.getMessage().getPayload()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -292,6 +295,7 @@ public class MQTTService extends Service {
         try {
             if (client != null) {
                 client.disconnect();
+                client.unregisterResources();
             }
             handler.removeCallbacksAndMessages(null);
         } catch (MqttException e) {
