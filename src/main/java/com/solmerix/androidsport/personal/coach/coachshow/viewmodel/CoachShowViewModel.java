@@ -1,6 +1,7 @@
 package com.solmerix.androidsport.personal.coach.coachshow.viewmodel;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -100,6 +101,7 @@ public class CoachShowViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 // On failure the fields stay null, so preservation() will keep asking for every
                 // value until the user picks them.
+                super.onError(e);
                 showContent();
             }
 
@@ -334,6 +336,7 @@ public class CoachShowViewModel extends LoadingViewModel {
         coachShow.execute(new ProcessErrorSubscriber(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
 
             }
@@ -426,11 +429,19 @@ public class CoachShowViewModel extends LoadingViewModel {
                 }
                 Uri uri = data.getData();
                 String selectedImagePath = FileUtils.getPath(mActivity, uri);
+                // A picked image without a file path can't be cropped, so nothing changes.
+                if (selectedImagePath == null) {
+                    break;
+                }
                 UploadImageDialog.mCurrentPhotoFile = new File(selectedImagePath);
                 UploadImageDialog.startPhotoZoom(Uri.fromFile(UploadImageDialog.mCurrentPhotoFile));
                 break;
             // taken with the camera
             case 1002:
+                // A cancelled shot wrote no file, so the crop step is not started.
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 // If the shot's file handle is missing or the file does not exist, it is rebuilt
                 // from the dialog's PHOTO_DIR and fileName before cropping.
                 if (UploadImageDialog.mCurrentPhotoFile == null || !UploadImageDialog.mCurrentPhotoFile.exists()) {
