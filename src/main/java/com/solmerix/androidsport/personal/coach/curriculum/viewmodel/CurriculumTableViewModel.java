@@ -49,17 +49,18 @@ public class CurriculumTableViewModel extends LoadingViewModel {
         tvDate.set(mStartTime+"到"+mEndTime);
     }
     /**
-     * type 0 shows the loading view and is ignored while one is already showing. type 1 is a pull
+     * type 0 shows the loading view unless one is already showing, and a reply for a week that is no
+     * longer selected is dropped. type 1 is a pull
      * refresh and type 2 is load more. Only types 1 and 2 use pullToRefreshLayout, which
      * bindRefreshListener sets first.
      */
     public void loadList(final long page, final int type) {
         if (type == 0) {
-            if (showLoading.get()) {
-                return;
+            if (!showLoading.get()) {
+                showLoading();
             }
-            showLoading();
         }
+        final String startTime = mStartTime;
         CurriculumTable curriculumTable = new CurriculumTable(mActivity);
         curriculumTable.getMap().put("pageNum", page);
         curriculumTable.getMap().put("pageSize", 10);
@@ -70,10 +71,21 @@ public class CurriculumTableViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (startTime.equals(mStartTime)) {
+                    showContent();
+                }
             }
             @Override
             public void onNext(List<CurriculumTableModel> curriculumTableModel) {
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (!startTime.equals(mStartTime)) {
+                    return;
+                }
                 showContent();
                 // An empty load-more page leaves curPage alone, so the next pull asks for the same
                 // page again.
@@ -86,6 +98,7 @@ public class CurriculumTableViewModel extends LoadingViewModel {
                         mCurriculumTableModel.addAll(curriculumTableModel);
                     }else{
                         // Any type except 2 replaces the list instead of appending.
+                        curPage = page;
                         mCurriculumTableModel.clear();
                         mCurriculumTableModel.addAll(curriculumTableModel);
                     }
@@ -94,10 +107,6 @@ public class CurriculumTableViewModel extends LoadingViewModel {
                 }
             }
         });
-        // This runs right after execute returns, not from onNext or onError.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void bindRefreshListener(PullToRefreshLayout listener) {
@@ -105,10 +114,9 @@ public class CurriculumTableViewModel extends LoadingViewModel {
         listener.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is reset to 1 only once page 1 comes back, so load-more continues from
+                // page 2.
                 loadList(1, 1);
-                // Runs after loadList has started, so the refresh itself always asks for page 1
-                // whatever curPage was.
-                curPage = 1;
             }
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
@@ -175,6 +183,7 @@ public class CurriculumTableViewModel extends LoadingViewModel {
         mStartTime=list.get(0);
         mEndTime=list.get(list.size()-1);
         tvDate.set(mStartTime+"到"+mEndTime);
+        curPage = 1;
         loadList(1,0);
     }
     /**
@@ -186,6 +195,7 @@ public class CurriculumTableViewModel extends LoadingViewModel {
         mStartTime=list.get(0);
         mEndTime=list.get(list.size()-1);
         tvDate.set(mStartTime+"到"+mEndTime);
+        curPage = 1;
         loadList(1,0);
     }
 }
