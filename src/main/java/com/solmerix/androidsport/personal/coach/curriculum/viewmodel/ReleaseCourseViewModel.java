@@ -246,6 +246,10 @@ public class ReleaseCourseViewModel extends LoadingViewModel {
     public void sureBtn() {
 
         // Type "1" fixes the capacity at "1". The input is hidden for this type in onItemSelected.
+        if (culumClassTypeModel == null) {
+            ToastUtils.show("请选择课程类型");
+            return;
+        }
         if ("1".equals(culumClassTypeModel.getType())) {
             etRegisterRealName = "1";
         } else {
@@ -374,7 +378,7 @@ public class ReleaseCourseViewModel extends LoadingViewModel {
             // example, start 14:10 gives 14:55 as the earliest end.
             commonCal.setTimeInMillis(TimeUtils.string2Millis(mTvBulletinTime + " " + mStartTime + ":00") + 45 * 60 * 1000);
         }
-        mixCal.set(2050, 12, 31);
+        mixCal.set(2050, Calendar.DECEMBER, 31);
         TimePickerView pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
