@@ -89,6 +89,9 @@ public class CoachMemberDetailViewModel extends LoadingViewModel{
      * 打电话
      */
     public void callPhoneOnClick(){
+        if(mCoachMemberDetailModel.get()==null){
+            return;
+        }
         // The dialog shows the number. The call is placed only from the right-hand button, reading
         // the number again at that moment.
         CommonDialog.showPromptDialog(mActivity, mCoachMemberDetailModel.get().getMobile(), null, UiUtils.getString(
@@ -106,6 +109,9 @@ public class CoachMemberDetailViewModel extends LoadingViewModel{
      * 标记会员无购买意向
      */
     public void noBuyIntentionOnClick(){
+        if(mCoachMemberDetailModel.get()==null){
+            return;
+        }
         // Same in-flight guard as initData. A second tap is ignored while the request runs.
         if(showLoading.get()){//如果是在加载,则弹出
             return;
@@ -134,6 +140,9 @@ public class CoachMemberDetailViewModel extends LoadingViewModel{
      * 预约体验课
      */
     public void orderExperienceOnClick(){
+        if(mCoachMemberDetailModel.get()==null){
+            return;
+        }
         // 0 opens the booking form with the member's name, phone and associator id. 1 opens the
         // existing booking by chapter id for the current coach.
         if(subType == 0){//预约体验课
