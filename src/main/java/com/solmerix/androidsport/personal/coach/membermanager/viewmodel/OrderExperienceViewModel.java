@@ -38,6 +38,8 @@ public class OrderExperienceViewModel extends LoadingViewModel {
 
     public OrderExperienceViewModel(OrderExperienceActivity activity) {
         mActivity = activity;
+        strStartDate = null;
+        strEndDate = null;
         // Registers the spinner listener at construction so mSpTarget follows the selection from
         // the start.
         getTargetSpinner();
@@ -164,14 +166,14 @@ public class OrderExperienceViewModel extends LoadingViewModel {
             // Start picker opens at TimeUtils.yearHalfTime(). Zero seconds are appended to the
             // minute-precision string before parsing.
             selectedDate.setTimeInMillis(TimeUtils.string2Millis(TimeUtils.yearHalfTime() + ":00"));
-        } else if (type == 2) {
+        } else if (type == 2 && !TextUtils.isEmpty(strStartDate)) {
             // Preselects start plus 45 min (45 * 60 * 1000 = 2,700,000 ms), so a 10:00 start opens
             // at 10:45. This reads the stored start, so it depends on a start having been picked.
             selectedDate.setTimeInMillis(TimeUtils.string2Millis(strStartDate + ":00") + 45 * 60 * 1000);
         }
 
         // The range lower bound stays at the current moment, so earlier times cannot be picked.
-        endDate.set(2050, 12, 31);
+        endDate.set(2050, Calendar.DECEMBER, 31);
 
         TimePickerView pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
