@@ -57,6 +57,9 @@ public class MyStudentViewModel extends LoadingViewModel {
         {
             manager = "";
             if (showLoading.get()) {
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 return;
             }
             showLoading();
@@ -72,15 +75,24 @@ public class MyStudentViewModel extends LoadingViewModel {
         myStudent.execute(new ProcessErrorSubscriber<List<MyMemberModel>>(App.context()) {
 
 
-            // onError does not call super.onError here and only hides the loading state.
+            // onError hides the loading state and passes the error on to the base handling.
             @Override
             public void onError(Throwable e) {
                 showContent();
+                super.onError(e);
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<MyMemberModel> myMemberModel) {
                 showContent();
+                // The pull indicator ends when the reply arrives. Type 0 skips it because
+                // pullToRefreshLayout stays null until bindRefreshListener runs.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more shows a toast and leaves curPage as it was, so the next pull
                 // asks for the same page again.
                 if (type == 2 && myMemberModel.size() <= 0) {
@@ -92,6 +104,7 @@ public class MyStudentViewModel extends LoadingViewModel {
                         curPage = page;
                         mMyMemberModel.addAll(myMemberModel);
                     } else {
+                        curPage = page;
                         mMyMemberModel.clear();
                         mMyMemberModel.addAll(myMemberModel);
                     }
@@ -101,12 +114,6 @@ public class MyStudentViewModel extends LoadingViewModel {
                 }
             }
         });
-
-        // This is skipped for type 0 because pullToRefreshLayout stays null until
-        // bindRefreshListener runs. Pull types only come from that listener.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public PullToRefreshLayout pullToRefreshLayout;
@@ -121,10 +128,9 @@ public class MyStudentViewModel extends LoadingViewModel {
         list.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is reset to 1 only once page 1 comes back, so load-more continues from
+                // page 2.
                 loadList(1, 1);
-                // curPage is reset after the refresh starts. A later load-more response would
-                // overwrite it with its own page.
-                curPage = 1;
             }
 
             @Override
