@@ -40,6 +40,8 @@ public class OrderPrivateViewModel extends LoadingViewModel {
 
     public OrderPrivateViewModel(OrderPrivateClassActivity activity) {
         this.mActivity = activity;
+        strStartDate = null;
+        strEndDate = null;
     }
 
     //选择起始时间
@@ -153,13 +155,13 @@ public class OrderPrivateViewModel extends LoadingViewModel {
             // The lower bound is a minute-precision string with ":00" seconds appended before it
             // is parsed.
             mixCal.setTimeInMillis(TimeUtils.string2Millis(TimeUtils.yearHalfTime() + ":00"));
-        } else if (type == 2) {
+        } else if (type == 2 && !TextUtils.isEmpty(strStartDate)) {
             // The earliest end is the start plus 45 * 60 * 1000 = 2,700,000 ms. For example, a
             // start at 10:00 gives an earliest end of 10:45.
             mixCal.setTimeInMillis(TimeUtils.string2Millis(strStartDate + ":00") + 45 * 60 * 1000);
         }
 
-        maxCal.set(2050, 12, 31);
+        maxCal.set(2050, Calendar.DECEMBER, 31);
 
         TimePickerView pvTime = new TimePickerBuilder(activity,
                 new OnTimeSelectListener() {
