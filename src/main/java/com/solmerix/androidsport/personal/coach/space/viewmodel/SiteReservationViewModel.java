@@ -58,6 +58,9 @@ public class SiteReservationViewModel extends LoadingViewModel {
             public void onNext(List<SiteReservationModel> siteReservationModel) {
 
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
 
                 // An empty load-more page leaves curPage alone, so the next pull asks for the same
                 // page again (curPage 3, page 4 empty, next request is page 4).
@@ -75,6 +78,7 @@ public class SiteReservationViewModel extends LoadingViewModel {
                     }
                     else {
                         // First load and refresh replace the whole list.
+                        curPage = page;
                         mModel.clear();
                         mModel.addAll(siteReservationModel);
                     }
@@ -90,19 +94,17 @@ public class SiteReservationViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
 
 
             }
         });
 
 
-        // This runs right after the request is issued, not from onNext. bindRefreshListener must
+        // The pull spinner is finished from onNext or onError. bindRefreshListener must
         // have run before any type other than 0.
-        if (type != 0) {
-
-            pullToRefreshLayout.refreshFinish(0);
-
-        }
 
     }
 
@@ -138,14 +140,12 @@ public class SiteReservationViewModel extends LoadingViewModel {
 
 
         pullToRefreshLayout = refreshLayout;
-        // Refresh always restarts from page 1 and resets curPage to match.
+        // Refresh always restarts from page 1; curPage is reset only once page 1 comes back.
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
                 // 下拉刷新操作
                 loadList(1, 1);
-                //首页刷新是，跳到第一页
-                curPage = 1;
             }
 
             @Override
