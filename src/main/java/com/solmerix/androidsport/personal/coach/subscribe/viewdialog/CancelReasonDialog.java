@@ -21,10 +21,10 @@ import com.solmerix.androidsport.utils.ToastUtils;
 public class CancelReasonDialog extends Dialog {
 
     /**
-     * Static, so one listener is shared by every instance and the last setListener call wins. It
+     * Each dialog instance keeps its own listener. It
      * must be set before the right button is tapped.
      */
-    private static HelpListListener mListener;
+    private HelpListListener mListener;
 
     public void setListener(HelpListListener listener) {
         mListener = listener;
