@@ -59,6 +59,8 @@ public class CoachListAdapter extends RecyclerView.Adapter<CoachListAdapter.View
             holder.binding.ivSex.setImageResource(R.mipmap.boy);
         } else if ("1".equals(model.getSex())) {
             holder.binding.ivSex.setImageResource(R.mipmap.girl);
+        } else {
+            holder.binding.ivSex.setImageDrawable(null);
         }
         // position is fixed when the row is bound. Every rebind replaces this listener with a new
         // one.
