@@ -64,11 +64,20 @@ public class AllotCoachListViewModel extends LoadingViewModel {
         coachList.execute(new ProcessErrorSubscriber<List<CoachListModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                if (option != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
             @Override
             public void onNext(List<CoachListModel> coachListModel) {
                 showContent();
+                // Only pull-triggered loads (1 or 2) end the layout's refresh state, once the
+                // reply arrives.
+                if (option != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more leaves both the list and curPage untouched and only shows a
                 // toast.
                 if (option == 2 && coachListModel.size() <= 0) {
@@ -90,10 +99,6 @@ public class AllotCoachListViewModel extends LoadingViewModel {
             }
 
         });
-        // Only pull-triggered loads (1 or 2) end the layout's refresh state.
-        if (option != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
 
@@ -128,8 +133,7 @@ public class AllotCoachListViewModel extends LoadingViewModel {
                 distribution.execute(new ProcessErrorSubscriber() {
                     @Override
                     public void onError(Throwable e) {
-                        // Keeps the base class error handling, which loadList's onError does not
-                        // call.
+                        // Keeps the base class error handling, as loadList's onError does.
                         super.onError(e);
                         showContent();
                     }
