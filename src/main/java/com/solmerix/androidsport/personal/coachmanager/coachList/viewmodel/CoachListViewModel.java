@@ -70,11 +70,20 @@ public class CoachListViewModel extends LoadingViewModel {
         coachList.execute(new ProcessErrorSubscriber<List<CoachListModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                if (option != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
             @Override
             public void onNext(List<CoachListModel> coachListModel) {
                 showContent();
+                // The pull layout's refresh state ends when the reply arrives. Option 0 loads do
+                // not end it.
+                if (option != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 if (option == 2 && coachListModel.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
                     return;
@@ -93,10 +102,6 @@ public class CoachListViewModel extends LoadingViewModel {
             }
 
         });
-        // Option 0 loads do not end the pull layout's refresh state.
-        if (option != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     private CoachListAdapter.OnItemClickListener onItemClickListener(){
