@@ -42,6 +42,7 @@ public class CoachEducationViewModel extends LoadingViewModel {
     public int noCurPage = 1;
     public int curPage = 1;
     private int mPage = 0;
+    private int mLoadingTab = -1;
     private CoachEducationActivity mActivity;
 
     public CoachEducationViewModel(CoachEducationActivity coachEducationActivity) {
@@ -81,6 +82,7 @@ public class CoachEducationViewModel extends LoadingViewModel {
         }
         // Drops the previous tab's rows before page 1 of the new tab is requested.
         mExperienceModel.clear();
+        adapter.notifyDataSetChanged();
         getEducationList(1, 0);
     }
 
@@ -115,12 +117,14 @@ public class CoachEducationViewModel extends LoadingViewModel {
      * next page.
      */
     public void getEducationList(int page, final int type) {
+        final int tab = mPage;
         if (type == 0) {
-            // A type 0 load that starts while the indicator is shown is dropped, so repeated
-            // resumes or tab switches do not stack requests.
-            if (this.showLoading.get()) {
+            // A type 0 load for the same tab that starts while the indicator is shown is
+            // dropped, so repeated resumes do not stack requests.
+            if (this.showLoading.get() && mLoadingTab == tab) {
                 return;
             }
+            mLoadingTab = tab;
             this.showLoading();
         }
         CoachEducation coachEducation = new CoachEducation(mActivity);
@@ -134,10 +138,20 @@ public class CoachEducationViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<ExperienceModel> experienceModelList) {
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                // A response for a tab that is no longer selected is ignored.
+                if (tab != mPage) {
+                    return;
+                }
                 showContent();
                 // An empty load-more page only shows a toast and leaves the page counters and list
                 // unchanged.
@@ -155,6 +169,11 @@ public class CoachEducationViewModel extends LoadingViewModel {
                         mExperienceModel.addAll(experienceModelList);
                     }else {
                         // Types 0 and 1 replace the whole list with the returned page.
+                        if (mPage == 0) {
+                            noCurPage = 1;
+                        } else {
+                            curPage = 1;
+                        }
                         mExperienceModel.clear();
                         mExperienceModel.addAll(experienceModelList);
                     }
@@ -165,11 +184,8 @@ public class CoachEducationViewModel extends LoadingViewModel {
             }
         });
 
-        // Runs right after the request is issued. pullToRefreshLayout must already be bound by
-        // bindRefreshListener before any type 1 or 2 call.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
+        // pullToRefreshLayout must already be bound by bindRefreshListener before any type 1 or
+        // 2 call, since its indicator is finished when the response arrives.
 
 
     }
