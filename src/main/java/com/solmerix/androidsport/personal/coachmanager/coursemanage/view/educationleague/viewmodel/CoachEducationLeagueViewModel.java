@@ -73,6 +73,7 @@ public class CoachEducationLeagueViewModel extends LoadingViewModel {
         }
         // Empties the shared list before the newly selected tab's first page is fetched.
         mExperienceModel.clear();
+        adapter.notifyDataSetChanged();
         getEducationList(1, 0);
 
     }
@@ -118,6 +119,7 @@ public class CoachEducationLeagueViewModel extends LoadingViewModel {
             showLoading();
         }
 
+        final int tab = mPage;
         CoachEducationLeague coachEducationLeague = new CoachEducationLeague(mActivity);
         coachEducationLeague.getMap().put("coachId", PersonInformationCache.getInstance(App.context()).getPerson().getId());
         coachEducationLeague.getMap().put("role", PersonInformationCache.getInstance(App.context()).getPerson().getRole());
@@ -129,12 +131,32 @@ public class CoachEducationLeagueViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (tab != mPage && type != 0) return;
                 showContent();
+                if (tab != mPage) {
+                    getEducationList(1, 0);
+                }
             }
 
 
             @Override
             public void onNext(List<ExperienceModel> experienceModelList) {
+                // The pull indicator ends when the reply arrives. Type 0 skips it because no pull
+                // is in progress; bindRefreshListener must run before any type 1 or 2 call.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (tab != mPage) {
+                    // The tab changed while this request was in flight; load the current tab.
+                    if (type == 0) {
+                        showContent();
+                        getEducationList(1, 0);
+                    }
+                    return;
+                }
                 showContent();
                 // An empty load-more page leaves the counter as it is, so the next pull asks for
                 // the same page again.
@@ -155,6 +177,8 @@ public class CoachEducationLeagueViewModel extends LoadingViewModel {
 
                 } else {
                     // Types 0 and 1 replace the whole list.
+                    noCurPage = 1;
+                    curPage = 1;
                     mExperienceModel.clear();
                     mExperienceModel.addAll(experienceModelList);
 
@@ -163,12 +187,6 @@ public class CoachEducationLeagueViewModel extends LoadingViewModel {
                 showList(adapter);
             }
         });
-        // This is reached right after execute is called, not from onNext or onError. Type 0 skips
-        // it because no pull is in progress. bindRefreshListener must run before any type 1 or 2
-        // call.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
 
