@@ -77,6 +77,7 @@ public class CoachExperienceViewModel extends LoadingViewModel {
             }
             showLoading();
         }
+        final int tab = mPage;
         CoachExperience coachExperience = new CoachExperience(mActivity);
         coachExperience.getMap().put("coachId", PersonInformationCache.getInstance(App.context()).getPerson().getId());
         coachExperience.getMap().put("role", PersonInformationCache.getInstance(App.context()).getPerson().getRole());
@@ -88,11 +89,25 @@ public class CoachExperienceViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (tab != mPage) {
+                    return;
+                }
                 showContent();
             }
 
             @Override
             public void onNext(List<ExperienceModel> experienceModelList) {
+                // The pull indicator ends when the reply arrives. Type 0 skips it, so a first load
+                // works before bindRefreshListener has set pullToRefreshLayout.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (tab != mPage) {
+                    return;
+                }
                 showContent();
                 // An empty load-more result leaves the page counter unchanged, so the next
                 // load-more asks for the same page number again.
@@ -114,6 +129,11 @@ public class CoachExperienceViewModel extends LoadingViewModel {
                         // appending.
                         mExperienceModel.clear();
                         mExperienceModel.addAll(experienceModelList);
+                        if (mPage == 0) {
+                            noCurPage = page;
+                        } else {
+                            curPage = page;
+                        }
                     }
                     experienceAdapter.setOnItemClickListener(onItemClickListener());
                     showList(experienceAdapter);
@@ -121,12 +141,6 @@ public class CoachExperienceViewModel extends LoadingViewModel {
 
             }
         });
-
-        // This runs right after the request is issued, not when it returns. Type 0 skips it, so a
-        // first load works before bindRefreshListener has set pullToRefreshLayout.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     /**
@@ -220,6 +234,8 @@ public class CoachExperienceViewModel extends LoadingViewModel {
         }
         // The list is emptied before reloading page 1 for the newly selected tab.
         mExperienceModel.clear();
+        experienceAdapter.notifyDataSetChanged();
+        showContent();
         getExperienceList(1, 0);
     }
 }
