@@ -66,6 +66,11 @@ public class CoachLeagueViewModel extends LoadingViewModel {
      */
     private String mStrData;
 
+    /**
+     * Tab and day of the last plain load that showed the loading view.
+     */
+    private String mLoadingKey;
+
     public CoachLeagueViewModel(CoachLeagueActivity activity) {
         this.mActivity = activity;
         mStrData = TimeUtils.millis2Year(System.currentTimeMillis());
@@ -114,15 +119,17 @@ public class CoachLeagueViewModel extends LoadingViewModel {
     }
 
     /**
-     * page is 1-based. type 0 is a plain load and is dropped while the loading view is showing, so
-     * repeated taps send one request. type 1 is a pull to refresh and replaces the list. type 2 is
-     * a load more and appends to it.
+     * page is 1-based. type 0 is a plain load and is dropped while the loading view is showing for
+     * the same tab and day, so repeated taps send one request. type 1 is a pull to refresh and
+     * replaces the list. type 2 is a load more and appends to it.
      */
     public void getLeagueList(final int page, final int type) {
+        final String requestKey = mPage + " " + mStrData;
         if (type == 0) {
-            if (showLoading.get()) {
+            if (showLoading.get() && requestKey.equals(mLoadingKey)) {
                 return;
             }
+            mLoadingKey = requestKey;
             showLoading();
         }
         CoachLeague coachLeague = new CoachLeague(mActivity);
@@ -138,12 +145,25 @@ public class CoachLeagueViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // On failure the list is left as it was; only the loading view is cleared.
                 showContent();
             }
 
             @Override
             public void onNext(final List<ExperienceModel> experienceModelList) {
+                //结束刷新或者加载更多操作
+                // Only type 1 and 2 reach it, and they come from the listener set in
+                // bindRefreshListener, so pullToRefreshLayout is set by then.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                // A response for a tab or day that is no longer selected is ignored.
+                if (!requestKey.equals(mPage + " " + mStrData)) {
+                    return;
+                }
                 showContent();
                 // An empty load more page shows a toast and keeps the page counter, so the next
                 // load more asks for the same page again.
@@ -151,13 +171,13 @@ public class CoachLeagueViewModel extends LoadingViewModel {
                     ToastUtils.show("暂无更多数据");
                     return;
                 }
+                // each tab keeps its own page counter
+                if (mPage == 0) {
+                    noCurPage = page;
+                } else {
+                    curPage = page;
+                }
                 if (type == 2) {
-                    // each tab keeps its own page counter
-                    if (mPage == 0) {
-                        noCurPage = page;
-                    } else {
-                        curPage = page;
-                    }
                     mExperienceModel.addAll(experienceModelList);
                 } else {
                     mExperienceModel.clear();
@@ -167,13 +187,6 @@ public class CoachLeagueViewModel extends LoadingViewModel {
                 showList(adapter);
             }
         });
-        //结束刷新或者加载更多操作
-        if (type != 0) {
-            // This runs as soon as the request has been started, not in onNext or onError. Only
-            // type 1 and 2 reach it, and they come from the listener set in bindRefreshListener,
-            // so pullToRefreshLayout is set by then.
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     /**
@@ -241,6 +254,7 @@ public class CoachLeagueViewModel extends LoadingViewModel {
         }
         // The old tab's rows are dropped before the new tab's first page is requested.
         mExperienceModel.clear();
+        adapter.notifyDataSetChanged();
         getLeagueList(1, 0);
     }
 }
