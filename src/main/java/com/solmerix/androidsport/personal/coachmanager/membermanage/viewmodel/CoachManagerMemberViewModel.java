@@ -73,12 +73,20 @@ public class CoachManagerMemberViewModel extends LoadingViewModel {
         coachMemberManager.execute(new ProcessErrorSubscriber<List<MyMemberModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 CoachManagerMemberViewModel.this.showContent();
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
             }
 
             @Override
             public void onNext(List<MyMemberModel> myMemberModel) {
                 CoachManagerMemberViewModel.this.showContent();
+                // For pull loads (type 1 or 2) the pull indicator is closed when the reply
+                // arrives. bindRefreshListener must have run first, or pullToRefreshLayout is
+                // null here.
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
                 if (type == 2 && myMemberModel.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
                 } else {
@@ -96,11 +104,6 @@ public class CoachManagerMemberViewModel extends LoadingViewModel {
                 }
             }
         });
-        // For pull loads (type 1 or 2) the pull indicator is closed right after dispatch, not in
-        // the callbacks. bindRefreshListener must have run first, or pullToRefreshLayout is null
-        // here.
-        if (type != 0)
-            pullToRefreshLayout.refreshFinish(0);
     }
 
     private CoachManagerMemberAdapter.OnItemClickListener onItemClickListener() {
@@ -167,7 +170,11 @@ public class CoachManagerMemberViewModel extends LoadingViewModel {
             @Override
             public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
                 // 加载操作
-                loadList(curPage + 1, 2);
+                if (mActivity.flag == 1) {
+                    unAllocated(curPage + 1, 2);
+                } else {
+                    loadList(curPage + 1, 2);
+                }
             }
         });
     }
@@ -219,15 +226,19 @@ public class CoachManagerMemberViewModel extends LoadingViewModel {
         unAllocated.execute(new ProcessErrorSubscriber<List<MyMemberModel>>() {
             @Override
             public void onError(Throwable e) {
-                // Unlike loadList, the error is first passed to the base subscriber before the
+                // As in loadList, the error is first passed to the base subscriber before the
                 // loading state is cleared.
                 super.onError(e);
                 CoachManagerMemberViewModel.this.showContent();
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
             }
 
             @Override
             public void onNext(List<MyMemberModel> myMemberModel) {
                 CoachManagerMemberViewModel.this.showContent();
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
                 if (type == 2 && myMemberModel.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
                 } else {
@@ -245,7 +256,5 @@ public class CoachManagerMemberViewModel extends LoadingViewModel {
                 }
             }
         });
-        if (type != 0)
-            pullToRefreshLayout.refreshFinish(0);
     }
 }
