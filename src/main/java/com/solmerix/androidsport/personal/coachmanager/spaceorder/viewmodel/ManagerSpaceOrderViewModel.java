@@ -56,9 +56,10 @@ public class ManagerSpaceOrderViewModel extends LoadingViewModel {
                 showLoading();
             }
         }
+        final int flag = mPage;
         ManagerSpaceOrder spaceOrder = new ManagerSpaceOrder(mActivity);
         spaceOrder.getMap().put("clubId", PersonInformationCache.getInstance(App.context()).getPerson().getClubId());
-        spaceOrder.getMap().put("flag", mPage);
+        spaceOrder.getMap().put("flag", flag);
         spaceOrder.getMap().put("pageNum", page);
         // Page size is fixed at 10, so page 3 asks for rows 21–30.
         spaceOrder.getMap().put("pageSize", 10);
@@ -67,12 +68,29 @@ public class ManagerSpaceOrderViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (type == 0 && flag != mPage) {
+                    getList(1, 0);
+                }
 
             }
 
             @Override
             public void onNext(List<ManagerSpaceOrderModel> mModelList) {
                 showContent();
+                // Ends the pull indicator when the reply arrives. Type 0 loads are not started by
+                // a pull.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (flag != mPage) {
+                    if (type == 0) {
+                        getList(1, 0);
+                    }
+                    return;
+                }
                 // An empty load-more page leaves the counter unchanged, so the next pull asks for
                 // the same page again.
                 if (type == 2 && mModelList.size() <= 0) {
@@ -91,6 +109,11 @@ public class ManagerSpaceOrderViewModel extends LoadingViewModel {
                     } else {
                         // Reloads replace the contents in place because the adapter holds this
                         // same list object.
+                        if (mPage == 0) {
+                            noCurPage = 1;
+                        } else {
+                            curPage = 1;
+                        }
                         mModel.clear();
                         mModel.addAll(mModelList);
                     }
@@ -101,11 +124,6 @@ public class ManagerSpaceOrderViewModel extends LoadingViewModel {
                 }
             }
         });
-        // Ends the pull indicator right after the request is issued. Type 0 loads are not started
-        // by a pull.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     /**
@@ -189,6 +207,7 @@ public class ManagerSpaceOrderViewModel extends LoadingViewModel {
             return;
         }
         mModel.clear();
+        adapter.notifyDataSetChanged();
         getList(1, 0);
     }
 
