@@ -60,6 +60,7 @@ public class MemberDetailViewModel extends LoadingViewModel{
      * 联系销售
      */
     public void salePhoneOnClick(){
+        if(mMemberCenterModel.get()==null){ return; }
         // The dialog message is the sales contact number itself. The right button dials it.
         CommonDialog.showPromptDialog(mActivity, mMemberCenterModel.get().getMembershipMobile(), null,
                 UiUtils.getString(R.string.str_cancel),
@@ -80,6 +81,7 @@ public class MemberDetailViewModel extends LoadingViewModel{
      * 联系教练
      */
     public void coachPhoneOnClick(){
+        if(mMemberCenterModel.get()==null){ return; }
         CommonDialog.showPromptDialog(mActivity, mMemberCenterModel.get().getCoachMobile(), null,
                 UiUtils.getString(R.string.str_cancel),
                 UiUtils.getString(R.string.str_call),
