@@ -83,16 +83,32 @@ public class EducationOrderViewModel extends LoadingViewModel {
             EducationOrder mDetail = new EducationOrder(mActivity);
             mDetail.getMap().put("id", PersonInformationCache.getInstance(App.context()).getPerson().getId());
             mDetail.getMap().put("createTime", reservationDate);
+            final String requestDate = reservationDate;
             mDetail.execute(new ProcessErrorSubscriber<JQResponse<EducationOrderModel>>(App.context()) {
                 @Override
                 public void onError(Throwable e) {
                     super.onError(e);
                     showContent();
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
+                    if (!requestDate.equals(reservationDate)) {
+                        loadList(1, 0);
+                    }
                 }
 
                 @Override
                 public void onNext(JQResponse<EducationOrderModel> jqResponse) {
                     showContent();
+                    // The pull header closes when the reply arrives. pullToRefreshLayout must
+                    // already be set by bindRefreshListener.
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
+                    if (!requestDate.equals(reservationDate)) {
+                        loadList(1, 0);
+                        return;
+                    }
                     // On append code "1000" only the message dialog is shown, and its button
                     // closes the screen; the list is left as it was.
                     if ("1000".equals(jqResponse.getAppendCode())) {
@@ -115,11 +131,6 @@ public class EducationOrderViewModel extends LoadingViewModel {
                     }
                 }
             });
-            // Runs as soon as the request is issued, not from the callbacks. pullToRefreshLayout
-            // must already be set by bindRefreshListener.
-            if (type != 0) {
-                pullToRefreshLayout.refreshFinish(0);
-            }
         }
     }
 
@@ -191,7 +202,7 @@ public class EducationOrderViewModel extends LoadingViewModel {
                 if (selectItem - 2 >= 0) {
                     weekAdapter.changePostion(selectItem);
                     linearLayoutManager.scrollToPositionWithOffset(selectItem - 2, 0);
-                    linearLayoutManager.setStackFromEnd(true);
+                    linearLayoutManager.setStackFromEnd(false);
                 } else {
                     weekAdapter.changePostion(selectItem);
                 }
