@@ -42,6 +42,12 @@ public class BigPicActivity extends AppCompatActivity implements View.OnClickLis
         initListener();
     }
 
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         mVpPic = (ViewPager) findViewById(R.id.vp_pic);
         mIvPicBack = (ImageView) findViewById(R.id.iv_pic_back);
