@@ -16,14 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * ListView adapter for equipment numbers. The row at selectPosition gets the blue or black toggle
- * style. Every other row is black when its state is 0 and red otherwise.
+ * ListView adapter for equipment numbers. The row at selectPosition is drawn blue. Every other row
+ * is black when its state is 0 and red otherwise.
  */
 public class ChooseAddressAdapter extends BaseAdapter {
-    /**
-     * -1 means no row has been drawn as the blue selection yet.
-     */
-    private int mClickPositon = -1;
     private int selectPosition = -1;
     private Context mContext;
     private List<SureOrderLeagueModel.Equipments> mEquipmentList = new ArrayList<>();
@@ -69,18 +65,10 @@ public class ChooseAddressAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
 
-        // Drawing the selected row flips mClickPositon. The first draw shows blue and records the
-        // position. The next draw of the same row shows black and resets it to -1.
+        // The chosen row stays blue however often it is drawn.
         if (selectPosition == position) {
-            if (selectPosition == mClickPositon) {
-                holder.tvNumber.setTextColor(mContext.getResources().getColor(R.color.black));
-                holder.ivNumber.setImageResource(R.drawable.circular_black_);
-                mClickPositon = -1;
-            } else {
-                holder.tvNumber.setTextColor(mContext.getResources().getColor(R.color.white));
-                holder.ivNumber.setImageResource(R.drawable.circular_blue);
-                mClickPositon = selectPosition;
-            }
+            holder.tvNumber.setTextColor(mContext.getResources().getColor(R.color.white));
+            holder.ivNumber.setImageResource(R.drawable.circular_blue);
         } else {
             if(mEquipmentList.get(position).getState() == 0){
                 holder.tvNumber.setTextColor(mContext.getResources().getColor(R.color.black));
