@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -102,8 +103,11 @@ public class OrderLeagueViewModel extends LoadingViewModel implements ViewPager.
 
 
         }
+        // With an empty team list there is no first tab, so nothing is checked or loaded.
+        if (hTabs.isEmpty()) {
+            return;
+        }
         ((ActivityOrderLeagueBinding)mActivity.getBinding()).rgOrder.check(0);
-        // An empty team list makes get(0) throw IndexOutOfBoundsException.
         className = hTabs.get(0).getName();
         loadList(1, 0);
     }
@@ -227,7 +231,7 @@ public class OrderLeagueViewModel extends LoadingViewModel implements ViewPager.
                 if (postion - 2 >= 0) {
                     weekAdapter.changePostion(postion);
                     linearLayoutManager.scrollToPositionWithOffset(postion-2, 0);
-                    linearLayoutManager.setStackFromEnd(true);
+                    linearLayoutManager.setStackFromEnd(false);
                 }else {
                     weekAdapter.changePostion(postion);
                 }
@@ -286,16 +290,33 @@ public class OrderLeagueViewModel extends LoadingViewModel implements ViewPager.
         orderLeague.getMap().put("id", PersonInformationCache.getInstance(App.context()).getPerson().getId());
         orderLeague.getMap().put("className", className);
         orderLeague.getMap().put("expireTime", reservationDate);
+        // A tab or day chosen while this request runs was skipped; it is loaded when this returns.
+        final String requestClass = className;
+        final String requestDate = reservationDate;
         orderLeague.execute(new ProcessErrorSubscriber<JQResponse<EducationOrderModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (!TextUtils.equals(requestClass, className) || !TextUtils.equals(requestDate, reservationDate)) {
+                    loadList(1, 0);
+                }
             }
 
             @Override
             public void onNext(JQResponse<EducationOrderModel> educationModelJQResponse) {
                 showContent();
+                // The refresh indicator is ended when the reply arrives.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (!TextUtils.equals(requestClass, className) || !TextUtils.equals(requestDate, reservationDate)) {
+                    loadList(1, 0);
+                    return;
+                }
                 if (type == 2) {
                     curPage = page;
                     mLeagueModel.addAll(educationModelJQResponse.getData().getTeamClassScheduleList());
@@ -307,10 +328,6 @@ public class OrderLeagueViewModel extends LoadingViewModel implements ViewPager.
                 showList(orderLeagueAdapter);
             }
         });
-        // The refresh indicator is ended as soon as the request is started, not when it returns.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     /**
