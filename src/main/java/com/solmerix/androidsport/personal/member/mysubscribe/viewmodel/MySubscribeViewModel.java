@@ -111,12 +111,14 @@ public class MySubscribeViewModel extends LoadingViewModel
                 // screen does not stay in the loading state.
                 super.onError(e);
                 showContent();
+                refreshFinish(type, status);
             }
 
             @Override
             public void onNext(MySubscribeModel mySubscribeModel)
             {
                 showContent();
+                refreshFinish(type, status);
                 if (status == 1)
                 {
                     // The page counter moves only when a load-more reply arrives. For example,
@@ -152,10 +154,15 @@ public class MySubscribeViewModel extends LoadingViewModel
                 }
             }
         });
+    }
 
-        // A refresh or load-more closes its indicator as soon as the request is sent, not when the
-        // reply arrives. The layout for that status must already be bound through
-        // bindRefreshListener, or this call dereferences null.
+    /**
+     * A refresh or load-more closes its indicator when the reply or the error arrives. The layout
+     * for that status must already be bound through bindRefreshListener, or this call dereferences
+     * null.
+     */
+    private void refreshFinish(int type, int status)
+    {
         if (type != 0)
         {
             if (1 == status)
@@ -325,13 +332,16 @@ public class MySubscribeViewModel extends LoadingViewModel
         orderPlaceList.execute(new ProcessErrorSubscriber<List<MyPlaceModel>>() {
             @Override
             public void onError(Throwable e) {
-                // Only the content view is restored here; the base onError is not called.
+                // The base subscriber handles the error, then the content view is restored.
+                super.onError(e);
                 showContent();
+                refreshFinish(type, status);
             }
 
             @Override
             public void onNext(List<MyPlaceModel> myPlaceModel) {
                 showContent();
+                refreshFinish(type, status);
                 if (3 == status)
                 {
                     // Same page rule as the other lists: load-more records the page, and any other
@@ -352,12 +362,6 @@ public class MySubscribeViewModel extends LoadingViewModel
                 }
             }
         });
-
-        if (type != 0) {
-            if (3 == status) {
-                myPlaceRefreshLayout.refreshFinish(0);
-            }
-        }
     }
 
 }
