@@ -74,11 +74,19 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<HistoryModel> historyModel) {
                 showContent();
+                // The pull header closes when the reply arrives. pullToRefreshLayout must be bound
+                // before any type 1 or type 2 call.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // A load-more that returns nothing only shows a toast and leaves both the list and
                 // curPage unchanged.
                 if (type == 2 && historyModel.size() <= 0) {
@@ -99,11 +107,6 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
                 }
             }
         });
-        // The pull header is closed as soon as the request is issued, not when it completes.
-        // pullToRefreshLayout must be bound before any type 1 or type 2 call.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void showList(HistoryAdapter adapter) {
@@ -140,11 +143,13 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
 
     /*选择时间弹窗*/
     public void time(PurchaseHistoryActivity activity) {
+        Calendar mixCal = Calendar.getInstance();
         Calendar maxCal = Calendar.getInstance();
         Calendar current = Calendar.getInstance();
-        maxCal.set(2050, 12, 31);
+        mixCal.set(1950, 0, 1);
+        maxCal.set(2050, 11, 31);
 
-        // Month picker that shows only the year and month columns, starting from the current
+        // Month picker that shows only the year and month columns, opened on the current
         // month. A selection is stored as yyyy-MM, shown in tvTime, and reloaded with type 0.
         TimePickerView pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
@@ -163,7 +168,7 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
                 .setOutSideCancelable(true)
                 .isCyclic(false)
                 .setDate(current)
-                .setRangDate(Calendar.getInstance(), maxCal)
+                .setRangDate(mixCal, maxCal)
                 .isCenterLabel(false)
                 .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.ll_content))
                 .build();
