@@ -66,14 +66,33 @@ public class MemberEducationViewModel extends LoadingViewModel {
         interactor.getMap().put("type",mPage);
         interactor.getMap().put("pageNum", page);
         interactor.getMap().put("pageSize", 10);
+        final int tab = mPage;
         interactor.execute(new ProcessErrorSubscriber<List<MemberModel>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
+                if (type == 0 && tab != mPage) {
+                    getList(1, 0);
+                }
             }
             @Override
             public void onNext(List<MemberModel> model) {
+                // The pull indicator ends when the reply arrives. It needs bindRefreshListener to
+                // have run first, which holds because types 1 and 2 come only from its listener.
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
+                // A reply for a tab that is no longer selected is dropped; a plain load it blocked
+                // is started again for the current tab.
+                if (tab != mPage) {
+                    if (type == 0) {
+                        showContent();
+                        getList(1, 0);
+                    }
+                    return;
+                }
                 showContent();
                 // Load more appends rows. An empty page shows a toast and leaves curPage
                 // unchanged, so the next load more asks for the same page again. For example, with
@@ -83,7 +102,7 @@ public class MemberEducationViewModel extends LoadingViewModel {
                         ToastUtils.show("暂无更多数据");
                         return;
                     } else {
-                        curPage = page;
+                        noCurPage = curPage = page;
                         mModel.addAll(model);
                     }
                 }else {
@@ -92,16 +111,13 @@ public class MemberEducationViewModel extends LoadingViewModel {
                     // rows.
                     mModel.clear();
                     mModel.addAll(model);
+                    curPage = 1;
+                    noCurPage = 1;
                 }
                 adapter.setOnItemClickListener(onItemClickListener());
                 showList(adapter);
             }
         });
-        // This ends the pull indicator as soon as the request is started, not when the response
-        // arrives. It needs bindRefreshListener to have run first, which holds because types 1 and
-        // 2 come only from its listener.
-        if (type != 0)
-            pullToRefreshLayout.refreshFinish(0);
     }
 
     private MemberAdapter.OnItemClickListener onItemClickListener() {
@@ -180,6 +196,7 @@ public class MemberEducationViewModel extends LoadingViewModel {
             return;
         }
         mModel.clear();
+        adapter.notifyDataSetChanged();
         getList(1,0);
     }
 }
