@@ -66,14 +66,33 @@ public class MemberEducationLeagueViewModel extends LoadingViewModel {
         interactor.getMap().put("type", mPage);
         interactor.getMap().put("pageNum", page);
         interactor.getMap().put("pageSize", 10);
+        final int tab = mPage;
         interactor.execute(new ProcessErrorSubscriber<List<MemberModel>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
+                if (type == 0 && tab != mPage) {
+                    getList(1, 0);
+                }
             }
             @Override
             public void onNext(List<MemberModel> model) {
+                // The pull indicator ends when the reply arrives. It needs bindRefreshListener to
+                // have run first, which holds because types 1 and 2 come only from its listener.
+                if (type != 0)
+                    pullToRefreshLayout.refreshFinish(0);
+                // A reply for a tab that is no longer selected is dropped; a plain load it blocked
+                // is started again for the current tab.
+                if (tab != mPage) {
+                    if (type == 0) {
+                        showContent();
+                        getList(1, 0);
+                    }
+                    return;
+                }
                 showContent();
                 // An empty load-more page only shows a toast. curPage stays put, so the next pull
                 // requests that page number again.
@@ -82,11 +101,17 @@ public class MemberEducationLeagueViewModel extends LoadingViewModel {
                         ToastUtils.show("暂无更多数据");
                         return;
                     } else {
-                        curPage = page;
+                        if (mPage == 1) {
+                            noCurPage = page;
+                        } else {
+                            curPage = page;
+                        }
                         mModel.addAll(model);
                     }
                 }else {
                     // Refilled in place because the adapter holds this exact list instance.
+                    curPage = 1;
+                    noCurPage = 1;
                     mModel.clear();
                     mModel.addAll(model);
                 }
@@ -94,10 +119,6 @@ public class MemberEducationLeagueViewModel extends LoadingViewModel {
                 showList(adapter);
             }
         });
-        // The pull indicator stops right after sending, whatever the outcome. This relies on
-        // bindRefreshListener having stored the layout.
-        if (type != 0)
-            pullToRefreshLayout.refreshFinish(0);
     }
 
     private MemberAdapter.OnItemClickListener onItemClickListener() {
@@ -175,6 +196,7 @@ public class MemberEducationLeagueViewModel extends LoadingViewModel {
             return;
         }
         mModel.clear();
+        adapter.notifyDataSetChanged();
         getList(1,0);
     }
 }
