@@ -53,6 +53,7 @@ public class MemberExperienceViewModel extends LoadingViewModel {
 			if (showLoading.get()) return;
 			showLoading();
 		}
+		final int tab = mPage;
 		MemberExperience experience = new MemberExperience(mActivity);
 		experience.getMap().put("associatorId", PersonInformationCache.getInstance(App.context()).getPerson().getAssociatorId());
 		experience.getMap().put("type",mPage);
@@ -63,10 +64,26 @@ public class MemberExperienceViewModel extends LoadingViewModel {
 			public void onError(Throwable e) {
 				super.onError(e);
 				showContent();
+				if(type != 0)
+					pullToRefreshLayout.refreshFinish(0);
+				if (type == 0 && tab != mPage) {
+					getExperienceList(1, 0);
+				}
 			}
 
 			@Override
 			public void onNext(List<MemberModel> model) {
+				// The pull indicator is finished when the reply arrives. A type 0 load never
+				// touches it.
+				if(type != 0)
+					pullToRefreshLayout.refreshFinish(0);
+				if (tab != mPage) {
+					if (type == 0) {
+						showContent();
+						getExperienceList(1, 0);
+					}
+					return;
+				}
 				showContent();
 				// An empty load-more page only shows a toast. The list and counters stay the same,
 				// so the next pull asks for the same page again.
@@ -84,6 +101,11 @@ public class MemberExperienceViewModel extends LoadingViewModel {
 						mModel.addAll(model);
 					} else {
 						// A plain load and a refresh replace the whole list.
+						if (mPage == 1) {
+							noCurPage = 1;
+						} else {
+							curPage = 1;
+						}
 						mModel.clear();
 						mModel.addAll(model);
 					}
@@ -92,10 +114,6 @@ public class MemberExperienceViewModel extends LoadingViewModel {
 				}
 			}
 		});
-		// The pull indicator is finished here, once execute has been called. A type 0 load never
-		// touches it.
-		if(type != 0)
-			pullToRefreshLayout.refreshFinish(0);
 	}
 
 	private MemberAdapter.OnItemClickListener onItemClickListener() {
@@ -167,6 +185,7 @@ public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
 		}else return;
 		// The old tab's rows are cleared before page 1 of the new tab is requested.
 		mModel.clear();
+		adapter.notifyDataSetChanged();
 		getExperienceList(1,0);
 	}
 
