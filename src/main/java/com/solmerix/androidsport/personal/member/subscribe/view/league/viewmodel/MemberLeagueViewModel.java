@@ -62,16 +62,36 @@ public class MemberLeagueViewModel extends LoadingViewModel {
         memberLeague.getMap().put("type", mPage);
         memberLeague.getMap().put("pageNum", page );
         memberLeague.getMap().put("pageSize", 10);
+        final int tab = mPage;
         memberLeague.execute(new ProcessErrorSubscriber<List<MemberModel>>() {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                if (tab != mPage && type == 0){
+                    getList(1, 0);
+                }
             }
 
             @Override
             public void onNext(List<MemberModel> model) {
                 showContent();
+                // pullToRefreshLayout must be set through bindRefreshListener before any call with type 1
+                // or 2; type 0 never uses it.
+                if (type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
+                // A response for a tab that is no longer selected is dropped; a plain load it
+                // blocked is started again for the current tab.
+                if (tab != mPage){
+                    if (type == 0){
+                        getList(1, 0);
+                    }
+                    return;
+                }
                 // An empty load-more page leaves the rows and page counters unchanged, so the next
                 // load-more asks for the same page again.
                 if (type == 2 && model.size() <= 0){
@@ -88,6 +108,8 @@ public class MemberLeagueViewModel extends LoadingViewModel {
                         }
                         mModel.addAll(model);
                     }else {
+                        curPage = 1;
+                        noCurPage = 1;
                         mModel.clear();
                         mModel.addAll(model);
                     }
@@ -96,11 +118,6 @@ public class MemberLeagueViewModel extends LoadingViewModel {
                 }
             }
         });
-        // pullToRefreshLayout must be set through bindRefreshListener before any call with type 1
-        // or 2; type 0 never uses it.
-        if (type != 0){
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     private MemberAdapter.OnItemClickListener onItemClickListener(){
@@ -176,6 +193,7 @@ public class MemberLeagueViewModel extends LoadingViewModel {
         }
         // Removes the old tab's rows before the new tab loads.
         mModel.clear();
+        adapter.notifyDataSetChanged();
         getList(1,0);
     }
 
