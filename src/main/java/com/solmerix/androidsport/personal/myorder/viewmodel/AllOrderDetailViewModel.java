@@ -46,6 +46,7 @@ public class AllOrderDetailViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 showContent();
+                super.onError(e);
             }
 
             @Override
