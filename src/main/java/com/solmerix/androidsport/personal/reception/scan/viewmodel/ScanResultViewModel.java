@@ -53,8 +53,9 @@ public class ScanResultViewModel extends LoadingViewModel {
         scanResult.execute(new ProcessErrorSubscriber<ScanResultModel>() {
             @Override
             public void onError(Throwable e) {
-                // This only clears the loading flag, unlike onNext. mScanResult keeps its old
-                // value and the views stay as they were.
+                // The base subscriber shows the error; mScanResult keeps its old value and the
+                // views stay as they were.
+                super.onError(e);
                 showContent();
             }
 
@@ -104,6 +105,7 @@ public class ScanResultViewModel extends LoadingViewModel {
      * 这里通过本地标志来区分点击按钮的作用
      */
     public void sureBindOnClick() {
+        if (mScanResult.get() == null) return;
         //没钥匙绑定
         if (TextUtils.isEmpty(mScanResult.get().getKeyNum()))
             sureBind();
@@ -136,6 +138,7 @@ public class ScanResultViewModel extends LoadingViewModel {
         sureKeyBind.execute(new ProcessErrorSubscriber() {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
             }
 
@@ -161,6 +164,7 @@ public class ScanResultViewModel extends LoadingViewModel {
         relieveKeyBind.execute(new ProcessErrorSubscriber() {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
             }
 
@@ -176,6 +180,7 @@ public class ScanResultViewModel extends LoadingViewModel {
      * 电话-教练
      */
     public void coachPhoneOnClick() {
+        if (mScanResult.get() == null) return;
         callPhone(mScanResult.get().getCoachMobile());
     }
 
@@ -183,6 +188,7 @@ public class ScanResultViewModel extends LoadingViewModel {
      * 电话-销售
      */
     public void salePhoneOnClick() {
+        if (mScanResult.get() == null) return;
         callPhone(mScanResult.get().getMembershipMobile());
     }
 
