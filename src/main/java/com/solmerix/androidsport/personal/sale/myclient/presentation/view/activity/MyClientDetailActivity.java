@@ -141,6 +141,9 @@ public class MyClientDetailActivity extends BaseActivity {
      * 拨打电话
      */
     public void callPhone() {
+        if (mMyClientDetailModel == null) {
+            return;
+        }
         // The dialog shows the number, and only the right-hand (call) button dials it.
         CommonDialog.showPromptDialog(this, mMyClientDetailModel.getMobile(), null,
                 UiUtils.getString(R.string.str_cancel), UiUtils.getString(R.string.str_call), 8, 0, false, false,
