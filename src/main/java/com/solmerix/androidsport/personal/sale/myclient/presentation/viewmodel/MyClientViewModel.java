@@ -76,14 +76,22 @@ public class MyClientViewModel extends LoadingViewModel {
         myClient.execute(new ProcessErrorSubscriber<List<MyClientModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
-                // On error only the loading state is cleared, and the current list stays as it
-                // was.
+                // On error the loading state is cleared, and the current list stays as it was.
+                super.onError(e);
                 showContent();
+                // Types 1 and 2 come from the pull layout, so pullToRefreshLayout must already be
+                // bound. Type 0 never touches it.
+                if(type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<MyClientModel> myClientModelList) {
                 showContent();
+                if(type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more keeps curPage unchanged, so the next pull asks for the same
                 // page again. For example, with curPage 3 the pull requests page 4; if page 4 is
                 // empty, curPage stays 3 and the next pull requests page 4 again.
@@ -95,6 +103,8 @@ public class MyClientViewModel extends LoadingViewModel {
                         curPage = page;
                         mMyClientModel.addAll(myClientModelList);
                     }else {
+                        // A replacing load starts paging over from the page it fetched.
+                        curPage = page;
                         mMyClientModel.clear();
                         mMyClientModel.addAll(myClientModelList);
                     }
@@ -104,11 +114,6 @@ public class MyClientViewModel extends LoadingViewModel {
                 }
             }
         });
-        // Types 1 and 2 come from the pull layout, so pullToRefreshLayout must already be bound.
-        // Type 0 never touches it.
-        if(type != 0){
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
@@ -116,9 +121,8 @@ public class MyClientViewModel extends LoadingViewModel {
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is reset to 1 only once page 1 comes back, so later load-mores continue from page 2.
                 loadList(1, 1);
-                // Reset right after requesting page 1, so later load-mores continue from page 2.
-                curPage = 1;
             }
 
             @Override
