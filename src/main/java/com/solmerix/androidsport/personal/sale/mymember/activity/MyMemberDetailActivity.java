@@ -137,14 +137,16 @@ public class MyMemberDetailActivity extends BaseActivity {
 
     @Override
     protected void processClick(View v) {
+        if (mMyMemberDetailModel == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_call_phone:
                 callPhone();
                 break;
             case R.id.btn_return_visit:
                 Bundle bundle = new Bundle();
-                // The model passes as Serializable. If the button is clicked before the detail
-                // loads, the value is null.
+                // The model passes as Serializable.
                 bundle.putSerializable("myMemberDetailModel", mMyMemberDetailModel);
                 goActivity(MemberVisitActivity.class, bundle, false);
                 break;
