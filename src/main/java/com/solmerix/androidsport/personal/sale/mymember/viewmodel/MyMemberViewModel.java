@@ -69,12 +69,21 @@ public class MyMemberViewModel extends LoadingViewModel {
         myMember.execute(new ProcessErrorSubscriber<List<MyMemberModel>>(App.context()) {
             @Override
             public void onError(Throwable throwable) {
+                super.onError(throwable);
                 showContent();
+                // This ends the pull gesture once the request is answered. Plain loads start no
+                // gesture, so they skip it.
+                if (loadType != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<MyMemberModel> myMemberModelList) {
                 showContent();
+                if (loadType != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more page leaves the list and curPage as they are, so the next
                 // pull asks for the same page again.
                 if (loadType == 2 && myMemberModelList.size() <= 0) {
@@ -87,6 +96,7 @@ public class MyMemberViewModel extends LoadingViewModel {
                         curPage = finalPage;
                         mMyMemberModel.addAll(myMemberModelList);
                     } else {
+                        curPage = finalPage;
                         mMyMemberModel.clear();
                         mMyMemberModel.addAll(myMemberModelList);
                     }
@@ -96,11 +106,6 @@ public class MyMemberViewModel extends LoadingViewModel {
                 }
             }
         });
-        // This ends the pull gesture as soon as the request is issued. Plain loads start no
-        // gesture, so they skip it.
-        if (loadType != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     /**
@@ -112,10 +117,9 @@ public class MyMemberViewModel extends LoadingViewModel {
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is reset to 1 only once page 1 comes back, so load-more continues from
+                // page 2.
                 loadList(1, 1);
-                // This reset happens when the refresh is issued, not when it succeeds, so
-                // load-more continues from page 2.
-                curPage = 1;
             }
 
             @Override
