@@ -222,9 +222,11 @@ public class SubscribeDetailActivity extends BaseActivity {
 
     @Override
     protected void onResume() {
-        // Reloads the detail every time the screen returns to the foreground, so the shown state
-        // follows the server.
-        loadData();
+        // Loads the detail when the screen first comes to the foreground, so input typed by the
+        // user is kept on later returns.
+        if (mSubscribeDetailModel == null) {
+            loadData();
+        }
         super.onResume();
     }
 
@@ -246,6 +248,9 @@ public class SubscribeDetailActivity extends BaseActivity {
 
     @Override
     protected void processClick(View v) {
+        if (mSubscribeDetailModel == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.btn_end:
                 // The branching mirrors loadData. Type 1 always ends. Type 2 ends only for the
