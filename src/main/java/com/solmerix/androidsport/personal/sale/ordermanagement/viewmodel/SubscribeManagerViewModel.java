@@ -36,8 +36,8 @@ public class SubscribeManagerViewModel extends LoadingViewModel {
     private SubscribeManagerActivity mSubscribeManagerActivity;
     public PullToRefreshLayout pullToRefreshLayout;
     /**
-     * Last page appended. It moves only when a type 2 load returns rows: after page 3 is appended,
-     * the next load-more asks for page 4.
+     * Last page loaded. It moves when a type 2 load returns rows, and a reload sets it to the page
+     * reloaded: after page 3 is appended, the next load-more asks for page 4.
      */
     public long curPage = 1;
 
@@ -66,12 +66,21 @@ public class SubscribeManagerViewModel extends LoadingViewModel {
         subscribeManager.execute(new ProcessErrorSubscriber<List<SubscribeManagerModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                // Only types 1 and 2 come from the pull layout, so only they end its indicator. A
+                // type 0 load can run before pullToRefreshLayout is set.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<SubscribeManagerModel> subscribeManagerModelList) {
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more keeps curPage, so the next pull asks for the same page again.
                 if (type == 2 && subscribeManagerModelList.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
@@ -81,6 +90,7 @@ public class SubscribeManagerViewModel extends LoadingViewModel {
                         curPage = page;
                         mSubscribeManagerModel.addAll(subscribeManagerModelList);
                     } else {
+                        curPage = page;
                         mSubscribeManagerModel.clear();
                         mSubscribeManagerModel.addAll(subscribeManagerModelList);
                     }
@@ -89,12 +99,6 @@ public class SubscribeManagerViewModel extends LoadingViewModel {
                 }
             }
         });
-
-        // Only types 1 and 2 come from the pull layout, so only they end its indicator. A type 0
-        // load can run before pullToRefreshLayout is set.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
@@ -103,9 +107,8 @@ public class SubscribeManagerViewModel extends LoadingViewModel {
 
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is reset to 1 only once page 1 comes back.
                 loadList(1, 1);
-                // Reset right after the request starts, whether or not it succeeds.
-                curPage = 1;
             }
 
             @Override
