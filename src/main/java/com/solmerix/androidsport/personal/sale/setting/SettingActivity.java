@@ -47,6 +47,12 @@ public class SettingActivity extends BaseActivity implements View.OnClickListene
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         mBtnExitLogon = (Button) findViewById(R.id.btn_exit_logon);
         mTvEditionCode = (TextView) findViewById(R.id.tv_edition_code);
