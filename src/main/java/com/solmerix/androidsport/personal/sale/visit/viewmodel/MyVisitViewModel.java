@@ -59,12 +59,21 @@ public class MyVisitViewModel extends LoadingViewModel {
             myReturnVisit.execute(new ProcessErrorSubscriber<List<MyVisitModel>>(App.context()) {
                 @Override
                 public void onError(Throwable e) {
+                    super.onError(e);
                     showContent();
+                    // Type 0 skips this, so an initial load works before bindRefreshListener has
+                    // set pullToRefreshLayout. Types 1 and 2 need it set.
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                 }
 
                 @Override
                 public void onNext(List<MyVisitModel> myVisitModelList) {
                     showContent();
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                     // An empty load-more page leaves the list and curPage untouched and only shows
                     // a toast.
                     if (type == 2 && myVisitModelList.size() <= 0) {
@@ -79,6 +88,7 @@ public class MyVisitViewModel extends LoadingViewModel {
 
                         } else {
                             // Any type other than 2 replaces the whole list.
+                            curPage = page;
                             mMyVisitModel.clear();
                             mMyVisitModel.addAll(myVisitModelList);
                         }
@@ -87,11 +97,6 @@ public class MyVisitViewModel extends LoadingViewModel {
                     }
                 }
             });
-            // Type 0 skips this, so an initial load works before bindRefreshListener has set
-            // pullToRefreshLayout. Types 1 and 2 need it set.
-            if (type != 0) {
-                pullToRefreshLayout.refreshFinish(0);
-            }
         }
     }
 
@@ -100,9 +105,9 @@ public class MyVisitViewModel extends LoadingViewModel {
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // A refresh restarts paging once page 1 comes back, so the next load-more asks for
+                // page 2.
                 loadList(1, 1);
-                // A refresh restarts paging, so the next load-more asks for page 2.
-                curPage = 1;
             }
 
             @Override
