@@ -131,6 +131,9 @@ public class CustomerManagerDetailActivity extends BaseActivity {
 
     @Override
     protected void processClick(View v) {
+        if (mMyClientDetailModel == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.iv_phone://打电话
                 callPhone();
