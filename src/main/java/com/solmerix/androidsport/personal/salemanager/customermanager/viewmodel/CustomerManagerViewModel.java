@@ -47,8 +47,8 @@ public class CustomerManagerViewModel extends LoadingViewModel{
 
     private CustomerManagerActivity mCustomerManagerActivity;
     /**
-     * This is the last page appended by load-more. It only advances when a type 2 load returns
-     * rows.
+     * This is the last page loaded. It advances when a type 2 load returns rows, and a reload sets
+     * it to the page reloaded.
      */
     public long curPage = 1;
     /**
@@ -91,12 +91,21 @@ public class CustomerManagerViewModel extends LoadingViewModel{
         myClient.execute(new ProcessErrorSubscriber<List<MyClientModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                // Types 1 and 2 come from the pull listener, so pullToRefreshLayout must already be
+                // set by bindRefreshListener.
+                if (finalType != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<MyClientModel> myClientModelList) {
                 showContent();
+                if (finalType != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 //刷新加载更多数据为空的情况
                 if (finalType == 2 && myClientModelList.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
@@ -108,6 +117,7 @@ public class CustomerManagerViewModel extends LoadingViewModel{
                         curPage = page;
                         mMyClientModel.addAll(myClientModelList);
                     } else { //刷新
+                        curPage = page;
                         mMyClientModel.clear();
                         mMyClientModel.addAll(myClientModelList);
                     }
@@ -117,11 +127,6 @@ public class CustomerManagerViewModel extends LoadingViewModel{
                 }
             }
         });
-        // Types 1 and 2 come from the pull listener, so pullToRefreshLayout must already be set by
-        // bindRefreshListener.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
@@ -130,10 +135,9 @@ public class CustomerManagerViewModel extends LoadingViewModel{
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // The refresh path in onNext resets curPage once page 1 comes back, so the next
+                // load-more starts at page 2.
                 loadList(1, 1);
-                // The refresh path in onNext leaves curPage alone, so it is reset here for the
-                // next load-more to start at page 2.
-                curPage = 1;
             }
 
             @Override
