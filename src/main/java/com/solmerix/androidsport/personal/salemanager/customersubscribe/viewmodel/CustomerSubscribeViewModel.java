@@ -43,7 +43,8 @@ public class CustomerSubscribeViewModel extends LoadingViewModel {
     public PullToRefreshLayout pullToRefreshLayout;
 
     /**
-     * Last page appended by load-more; a pull refresh or opening a detail resets it to 1.
+     * Last page loaded: set by a load-more that returns rows and by every reload; opening a
+     * detail resets it to 1.
      */
     public long curPage = 1;
 
@@ -91,23 +92,33 @@ public class CustomerSubscribeViewModel extends LoadingViewModel {
         customerSubscribe.execute(new ProcessErrorSubscriber<List<SubscribeManagerModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                // Only pull gestures need the pull view reset, and pullToRefreshLayout is only set
+                // once bindRefreshListener has run.
+                if (type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<SubscribeManagerModel> subscribeManagerModel) {
                 showContent();
+                if (type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more page keeps the list and curPage unchanged and only shows a
                 // toast.
                 if (type == 2 && subscribeManagerModel.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
                 }else {
                     // Load-more appends and advances curPage only on success; refresh and normal
-                    // loads replace the whole list.
+                    // loads replace the whole list and set curPage to their page.
                     if (type == 2){
                         curPage = page;
                         mSubscribeManagerModel.addAll(subscribeManagerModel);
                     }else {
+                        curPage = page;
                         mSubscribeManagerModel.clear();
                         mSubscribeManagerModel.addAll(subscribeManagerModel);
                     }
@@ -116,12 +127,6 @@ public class CustomerSubscribeViewModel extends LoadingViewModel {
                 }
             }
         });
-
-        // Only pull gestures need the pull view reset, and pullToRefreshLayout is only set once
-        // bindRefreshListener has run.
-        if (type != 0){
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void bindRefreshListener(PullToRefreshLayout pullToRefreshLayout) {
@@ -129,10 +134,9 @@ public class CustomerSubscribeViewModel extends LoadingViewModel {
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-                // Refresh always restarts from page 1; load-more asks for the page after curPage,
-                // e.g. 3 after 2.
+                // Refresh always restarts from page 1, and curPage follows once it comes back;
+                // load-more asks for the page after curPage, e.g. 3 after 2.
                 loadList(1,1);
-                curPage = 1;
             }
 
             @Override
