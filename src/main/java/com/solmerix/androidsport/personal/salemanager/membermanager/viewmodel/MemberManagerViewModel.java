@@ -83,12 +83,21 @@ public class MemberManagerViewModel extends LoadingViewModel {
         memberManager.execute(new ProcessErrorSubscriber<List<MyMemberModel>>(App.context()) {
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                // The pull indicator is finished once the request is answered, whatever its
+                // outcome.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<MyMemberModel> myMemberModel) {
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty page on load more only shows a toast. curPage stays put, so the next
                 // load more asks for the same page again.
                 if (type == 2 && myMemberModel.size() <= 0) {
@@ -101,6 +110,7 @@ public class MemberManagerViewModel extends LoadingViewModel {
                     } else {
                         // Refresh and type 0 replace the whole list, so an empty result empties
                         // the list.
+                        curPage = page;
                         mMyMemberModel.clear();
                         mMyMemberModel.addAll(myMemberModel);
                     }
@@ -111,11 +121,6 @@ public class MemberManagerViewModel extends LoadingViewModel {
 
             }
         });
-        if (type != 0) {
-            // The pull indicator is finished right after the request is issued, whatever the
-            // request's outcome.
-            pullToRefreshLayout.refreshFinish(0);
-        }
 
     }
 
@@ -126,9 +131,8 @@ public class MemberManagerViewModel extends LoadingViewModel {
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout view) {
+                // Once the refresh comes back, the next load more asks for page 2.
                 loadList(1, 1);
-                // After a refresh, the next load more asks for page 2.
-                curPage = 1;
             }
 
             @Override
