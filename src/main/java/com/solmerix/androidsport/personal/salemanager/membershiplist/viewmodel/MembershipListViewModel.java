@@ -33,7 +33,7 @@ public class MembershipListViewModel extends LoadingViewModel {
      */
     List<MembershipListModel> mMembershipListModel = new ArrayList<>();
     /**
-     * Last page appended by load-more. Starts at 1.
+     * Last page loaded: set by a load-more that returns rows and by every reload. Starts at 1.
      */
     public long curPage = 1;
 
@@ -59,10 +59,18 @@ public class MembershipListViewModel extends LoadingViewModel {
             @Override
             public void onError(Throwable e) {
                 showContent();
+                super.onError(e);
+                // The pull indicator is closed once the request is answered, whatever the result.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
             @Override
             public void onNext(List<MembershipListModel> membershipListModel) {
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more page shows a toast and leaves both the list and curPage
                 // unchanged.
                 if (type == 2 && membershipListModel.size() <= 0) {
@@ -74,6 +82,7 @@ public class MembershipListViewModel extends LoadingViewModel {
                         mMembershipListModel.addAll(membershipListModel);
                     } else {
                         // Types 0 and 1 replace the contents with the returned page.
+                        curPage = page;
                         mMembershipListModel.clear();
                         mMembershipListModel.addAll(membershipListModel);
                     }
@@ -83,11 +92,6 @@ public class MembershipListViewModel extends LoadingViewModel {
                 }
             }
         });
-        // Called after execute returns, not from onNext or onError, so the pull indicator is
-        // closed whatever the result.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     // 添加刷新和加载更多监听器
@@ -96,9 +100,8 @@ public class MembershipListViewModel extends LoadingViewModel {
         refreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // Once page 1 comes back, the next load-more asks for page 2.
                 loadList(1, 1);
-                // The next load-more then asks for page 2.
-                curPage = 1;
             }
 
             @Override
