@@ -72,6 +72,9 @@ public class SaleManagerVisitViewModel extends LoadingViewModel {
             @Override
             public void onNext(List<MyVisitModel> myVisitModel) {
                 showContent();
+                if (type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more page leaves the list and curPage as they were. Example: with
                 // curPage at 3, page 4 is requested; if it is empty, curPage stays 3 and the next
                 // pull asks for 4 again.
@@ -83,6 +86,7 @@ public class SaleManagerVisitViewModel extends LoadingViewModel {
                         mMyVisitModel.addAll(myVisitModel);
                     } else {
                         // Types 0 and 1 replace the list; only type 2 appends.
+                        curPage = page;
                         mMyVisitModel.clear();
                         mMyVisitModel.addAll(myVisitModel);
                     }
@@ -94,14 +98,15 @@ public class SaleManagerVisitViewModel extends LoadingViewModel {
             // A failed request leaves the list and curPage unchanged.
             @Override
             public void onError(Throwable e) {
+                super.onError(e);
                 showContent();
+                // Needs bindRefreshListener to have run first, which holds for types 1 and 2
+                // because only pull events start them.
+                if (type != 0){
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
         });
-        // Runs after execute returns, not from onNext. Needs bindRefreshListener to have run
-        // first, which holds for types 1 and 2 because only pull events start them.
-        if (type != 0){
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
     /**
      * 绑定刷新事件，加载更多事件
@@ -112,8 +117,8 @@ public class SaleManagerVisitViewModel extends LoadingViewModel {
         pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is set to 1 once page 1 comes back.
                 loadList(1,1);
-                curPage = 1;
             }
 
             @Override
