@@ -89,6 +89,18 @@ public class NearbyVenueMapActivity extends BaseActivity<NearbyVenueMapViewModel
 
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         // The map view is destroyed before the activity so the map releases its resources while
         // the activity is still valid.

@@ -39,6 +39,16 @@ public class MapView extends LinearLayout {
     }
 
     /**
+     * The text map draws and locates nothing while the screen is away, so there is nothing to
+     * pause or resume.
+     */
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    /**
      * Removes the markers.
      */
     public void onDestroy() {
