@@ -23,6 +23,7 @@ public class MyRecyAdapter extends RecyclerView.Adapter<RecyViewHolder> implemen
     private Activity mActivity;
     private List<RecycleItem> mList;
     private View mView;
+    private int mSelectedPosition = 0;
     private List<View> privateList = new ArrayList<>();;
     private BaseItemOnClickListener mClickListener;
 
@@ -47,11 +48,16 @@ public class MyRecyAdapter extends RecyclerView.Adapter<RecyViewHolder> implemen
 
     @Override
     public void onBindViewHolder(RecyViewHolder holder, int position) {
-        // Position 0 gets the selected background when it is bound and becomes mView, so the first
-        // item starts selected.
-        if (position == 0) {
+        // The selected position gets the selected background when it is bound and becomes mView;
+        // the first item starts selected.
+        if (position == mSelectedPosition) {
             holder.itemView.setBackgroundResource(R.drawable.place_time_select);
             mView = holder.itemView;
+        } else {
+            holder.itemView.setBackgroundColor(UiUtils.getColor(R.color.color_bg4));
+            if (mView == holder.itemView) {
+                mView = null;
+            }
         }
         holder.itemView.setOnClickListener(this);
         // The tag holds the class date, and onClick casts it back to String for the callback.
@@ -74,6 +80,7 @@ public class MyRecyAdapter extends RecyclerView.Adapter<RecyViewHolder> implemen
                 if (v == view) {
                     v.setBackgroundResource(R.drawable.place_time_select);
                     mView = v;
+                    mSelectedPosition = ((RecyclerView.LayoutParams) v.getLayoutParams()).getViewAdapterPosition();
                 } else {
                     view.setBackgroundColor(UiUtils.getColor(R.color.color_bg4));
                 }
