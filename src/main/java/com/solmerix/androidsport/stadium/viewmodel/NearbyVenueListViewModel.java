@@ -81,6 +81,9 @@ public class NearbyVenueListViewModel extends LoadingViewModel {
                 // is made.
                 if (TextUtils.isEmpty(aMapLocation.getAdCode())) {
                     ToastUtils.show("定位失败，请检查您的网络并开启定位后重试");
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                 } else {
                     String searchContent = mActivity.mEtManager.getText().toString().trim();
                     if (TextUtils.isEmpty(searchContent)) {
@@ -90,6 +93,7 @@ public class NearbyVenueListViewModel extends LoadingViewModel {
                     // load-more still go through.
                     if (type == 0 && showLoading.get()) {
                         // 已在加载中时不重复请求
+                        locationClientOnce.destroy();
                         return;
                     }
                     showLoading();
