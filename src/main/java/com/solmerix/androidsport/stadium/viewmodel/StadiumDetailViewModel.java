@@ -125,6 +125,7 @@ public class StadiumDetailViewModel extends LoadingViewModel {
                     // Skips the call while any request on this view model is loading, so two
                     // detail requests never overlap.
                     if (showLoading.get()) {
+                        locationClientOnce.destroy();
                         return;
                     }
                     showLoading();
@@ -134,10 +135,14 @@ public class StadiumDetailViewModel extends LoadingViewModel {
                     stadiumsOrderDetail.getMap().put("lng", aMapLocation.getLongitude());
                     stadiumsOrderDetail.getMap().put("lat", aMapLocation.getLatitude());
                     stadiumsOrderDetail.getMap().put("searchDate", reservationDate);
+                    final String requestDate = reservationDate;
                     stadiumsOrderDetail.execute(new ProcessErrorSubscriber<StadiumsDetailModel>() {
                         @Override
                         public void onError(Throwable e) {
                             showContent();
+                            if (!requestDate.equals(reservationDate)) {
+                                getClubPlace();
+                            }
                         }
 
                         @Override
@@ -180,6 +185,9 @@ public class StadiumDetailViewModel extends LoadingViewModel {
                                 mCubPlaceService = stadiumsDetailModel.getClubPlaceService();
                                 stadiumsService();
                             }
+                            if (!requestDate.equals(reservationDate)) {
+                                getClubPlace();
+                            }
                         }
                     });
                 }
@@ -196,7 +204,7 @@ public class StadiumDetailViewModel extends LoadingViewModel {
 
         // A missing or empty number shows a toast instead of the call dialog. The number is read
         // again at click time.
-        if (TextUtils.isEmpty(mClubMessage.get().getTel()) || mClubMessage.get().getTel() == null) {
+        if (mClubMessage.get() == null || TextUtils.isEmpty(mClubMessage.get().getTel()) || mClubMessage.get().getTel() == null) {
             ToastUtils.show("暂无联系电话");
         } else {
             CommonDialog.showPromptDialog(mActivity, mClubMessage.get().getTel(), null, UiUtils.getString(R.string.str_cancel), UiUtils.getString(R.string.str_call), 8, 0, false, false, new CommonDialogListener() {
@@ -211,6 +219,9 @@ public class StadiumDetailViewModel extends LoadingViewModel {
 
     //进入星等评
     public void ratingOnClick() {
+        if (mClubMessage.get() == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("starRatingImage",mClubMessage.get().getStarRatingImage());
         ActivityJump.goActivity(mActivity, StarRatingActivity.class, bundle, false);
@@ -324,12 +335,12 @@ public class StadiumDetailViewModel extends LoadingViewModel {
                 if ((position - 2) >= 0) {
                     weekAdapter.changePostion(position);
                     linearLayoutManager.scrollToPositionWithOffset(position - 2, 0);
-                    linearLayoutManager.setStackFromEnd(true);
+                    linearLayoutManager.setStackFromEnd(false);
                 } else {
                     weekAdapter.changePostion(position);
                 }
                 // The date is stored before the fetch. If getClubPlace skips because a request is
-                // loading, the new day is still used on the next reload.
+                // loading, that request's reply fetches the new day's places.
                 reservationDate = mRecycleList.get(position).getClassDate();
                 getClubPlace();
 
@@ -350,15 +361,23 @@ public class StadiumDetailViewModel extends LoadingViewModel {
         ClubPlaceList clubPlaceList = new ClubPlaceList(mActivity);
         clubPlaceList.getMap().put("id",mActivity.mNearbyVenueModel.getId());
         clubPlaceList.getMap().put("searchDate",reservationDate);
+        final String requestDate = reservationDate;
         clubPlaceList.execute(new ProcessErrorSubscriber<List<ClubPlace>>() {
             @Override
             public void onError(Throwable e) {
                 showContent();
+                if (!requestDate.equals(reservationDate)) {
+                    getClubPlace();
+                }
             }
 
             @Override
             public void onNext(List<ClubPlace> clubPlace) {
                 showContent();
+                if (!requestDate.equals(reservationDate)) {
+                    getClubPlace();
+                    return;
+                }
                 // This empties the list the previous adapter still holds before the reference is
                 // swapped and a new adapter built.
                 mClubPlace.clear();
