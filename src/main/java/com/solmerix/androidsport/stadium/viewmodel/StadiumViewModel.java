@@ -479,7 +479,7 @@ public class StadiumViewModel extends LoadingViewModel {
     public void timeOnClick() {
         Calendar mixCal = Calendar.getInstance();
         Calendar maxCal = Calendar.getInstance();
-        maxCal.set(2050, 12, 31);
+        maxCal.set(2050, Calendar.DECEMBER, 31);
         TimePickerView pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
