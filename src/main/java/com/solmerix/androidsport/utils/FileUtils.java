@@ -41,8 +41,9 @@ public class FileUtils {
         Cursor cursor = context.getContentResolver().query(uri,
                 new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+            int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
+            if (index >= 0 && cursor.moveToFirst()) {
+                path = cursor.getString(index);
             }
             cursor.close();
         }
