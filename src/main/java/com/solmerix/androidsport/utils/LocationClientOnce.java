@@ -79,5 +79,6 @@ public class LocationClientOnce extends com.amap.api.location.AMapLocationClient
      */
     public void destroy() {
         mLocationClient.onDestroy();
+        super.onDestroy();
     }
 }
