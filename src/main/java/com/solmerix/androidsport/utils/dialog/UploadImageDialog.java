@@ -115,7 +115,7 @@ public class UploadImageDialog extends Dialog implements View.OnClickListener {
                     FileUtils.accessToPermissions(mActivity);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (mPermissionsChecker.lacksPermissions() ) {
+                    if (mPermissionsChecker.lacksPermissions(PERMISSIONS) ) {
                         startPermissionsActivity();
                     }else {
                         openCamera();
@@ -129,7 +129,8 @@ public class UploadImageDialog extends Dialog implements View.OnClickListener {
                 break;
             case R.id.btn_album: // 打开相册
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    if (mPermissionsChecker.lacksPermissions()) {
+                    if (mPermissionsChecker.lacksPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                            Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         startPermissionsActivity();
                     }else {
                         selectFromAlbum();
