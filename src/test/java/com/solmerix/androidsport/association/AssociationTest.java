@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -76,6 +77,22 @@ public class AssociationTest extends BackendTestCase {
         waitUntil(() -> constitution.getAdapter() != null && constitution.getAdapter().getCount() == 2);
         ListView rules = tab(association, 4, RulesFragment.class).getBinding().lvRules;
         waitUntil(() -> rules.getAdapter() != null && rules.getAdapter().getCount() == 2);
+    }
+
+    /** Turned, the screen comes back with its pages restored, and they load the same association. */
+    @Test
+    public void restoredPageKeepsItsAssociation() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_association).performClick();
+        ActivityController<AssociationActivity> screen = Robolectric.buildActivity(AssociationActivity.class,
+                nextStarted(main, AssociationActivity.class)).setup();
+        waitUntil(() -> screen.get().getBinding().rgAssociation.getChildCount() == 5);
+        tab(screen.get(), 0, AssociationSynopsisFragment.class);
+
+        screen.recreate();
+        waitUntil(() -> screen.get().getBinding().rgAssociation.getChildCount() == 5);
+        AssociationSynopsisFragment synopsis = tab(screen.get(), 0, AssociationSynopsisFragment.class);
+        waitUntil(() -> text(synopsis.getBinding().tvDescription).contains("成立于1985年"));
     }
 
     @Test
