@@ -197,8 +197,7 @@ public class ExperienceDetailViewModel extends LoadingViewModel {
         );
     }
     public void cancelDialog() {
-            // A new dialog is made on every call. Its listener is static, so the one set here
-            // replaces any earlier one.
+            // A new dialog is made on every call, with its own listener.
             mReasonDialog = new CancelReasonDialog(mActivity);
             mReasonDialog.setListener(new CancelReasonDialog.HelpListListener() {
                 @Override
