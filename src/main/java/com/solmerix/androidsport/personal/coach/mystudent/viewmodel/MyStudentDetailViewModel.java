@@ -40,15 +40,21 @@ public class MyStudentDetailViewModel extends LoadingViewModel {
     }
 
     public void orderPrivateOnClick() {
-        // mMyStudentDetailModel is only set in onNext of initData, so this needs a successful load
-        // first. With a nonzero resNum it does nothing.
+        // mMyStudentDetailModel is only set in onNext of initData, so before a successful load this
+        // does nothing. With a nonzero resNum it does nothing.
+        if (mMyStudentDetailModel.get() == null) {
+            return;
+        }
         if (mMyStudentDetailModel.get().getResNum() == 0) {
             noBuyIntentionOnClick();
         }
     }
 
     public void callPhoneOnClick() {
-        // This also reads the loaded model and needs initData to have succeeded.
+        // This also reads the loaded model, so before a successful load it does nothing.
+        if (mMyStudentDetailModel.get() == null) {
+            return;
+        }
         CommonDialog.showPromptDialog(mActivity, mMyStudentDetailModel.get().getMobile(), null,
                 UiUtils.getString(R.string.str_cancel), UiUtils.getString(R.string.str_call), 8,
                 0, false, false, new CommonDialogListener() {
@@ -149,8 +155,8 @@ public class MyStudentDetailViewModel extends LoadingViewModel {
     }
 
     /**
-     * On success the screen is closed. Unlike the other subscribers here, onError does not call
-     * super.onError and only hides the loading state.
+     * On success the screen is closed. On error the base handling runs and the loading state is
+     * hidden.
      */
     public void noBuyIntentionOnClick() {
         if (!showLoading.get()) {
@@ -161,6 +167,7 @@ public class MyStudentDetailViewModel extends LoadingViewModel {
 
                 @Override
                 public void onError(Throwable e) {
+                    super.onError(e);
                     showContent();
                 }
 
