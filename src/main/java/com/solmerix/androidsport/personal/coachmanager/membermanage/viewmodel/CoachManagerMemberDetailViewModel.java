@@ -109,6 +109,9 @@ public class CoachManagerMemberDetailViewModel extends LoadingViewModel {
      * 打电话
      */
     public void callPhoneOnClick() {
+        if (mCoachMemberDetailModel.get() == null) {
+            return;
+        }
         // The member's mobile number is the dialog text, and only the right button places the
         // call.
         CommonDialog.showPromptDialog(mActivity, mCoachMemberDetailModel.get().getMobile(), null, UiUtils.getString(R.string.str_cancel), UiUtils.getString(R.string.str_call), 8, 0,false,false, new CommonDialogListener() {
@@ -124,8 +127,8 @@ public class CoachManagerMemberDetailViewModel extends LoadingViewModel {
      * 无购买意向
      */
     public void noBuyIntentionOnClick() {
-        // Uses the same in-flight guard. Success closes the detail screen, and an error only hides
-        // the loading state.
+        // Uses the same in-flight guard. Success closes the detail screen; on error the base
+        // handling runs and the loading state is hidden.
         if (!showLoading.get()) {
             showLoading();
             MemberNoPurchase memberNoPurchase = new MemberNoPurchase(mActivity);
@@ -133,6 +136,7 @@ public class CoachManagerMemberDetailViewModel extends LoadingViewModel {
             memberNoPurchase.execute(new ProcessErrorSubscriber() {
                 @Override
                 public void onError(Throwable e) {
+                    super.onError(e);
                     showContent();
                 }
 
