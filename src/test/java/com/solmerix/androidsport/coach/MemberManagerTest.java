@@ -19,7 +19,9 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * 会员管理: the coach's members, a member's detail, booking an experience class for the member and
@@ -97,6 +99,33 @@ public class MemberManagerTest extends CoachTestCase {
         assertEquals("上课时间不能小于45分钟", ShadowToast.getTextOfLatestToast());
         assertFalse(order.isFinishing());
         assertTrue(store().where("courses", "startTime", minute(start)).isEmpty());
+    }
+
+    @Test
+    public void reopenedBookingAsksForTimesAgain() {
+        LocalDateTime start = LocalDate.now().plusDays(1).atTime(10, 0);
+        OrderExperienceActivity order = openOrder(start, start.plusHours(1));
+        order.finish();
+
+        OrderExperienceActivity again = Robolectric.buildActivity(OrderExperienceActivity.class, order.getIntent()).setup().get();
+        again.getBinding().btnSureOrder.performClick();
+        assertEquals("请输入开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+        assertTrue(store().where("courses", "startTime", minute(start)).isEmpty());
+    }
+
+    @Test
+    public void detailThatFailedToLoadIgnoresTaps() {
+        openDetail();
+        // 李明 leaves the club meanwhile
+        store().all("members").removeIf(m -> "2001".equals(m.get("id").getAsString()));
+        CoachMemberDetailActivity detail = Robolectric.buildActivity(CoachMemberDetailActivity.class, detailIntent).setup().get();
+        waitUntil(() -> "未找到该会员".equals(toast()));
+
+        detail.getBinding().btnOrderExperience.performClick();
+        detail.getBinding().ivCallPhone.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
+        assertFalse(detail.isFinishing());
     }
 
     @Test
