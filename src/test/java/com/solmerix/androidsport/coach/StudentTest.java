@@ -12,12 +12,15 @@ import com.solmerix.androidsport.personal.coach.mystudent.activity.MyStudentDeta
 import com.solmerix.androidsport.personal.coach.mystudent.activity.OrderPrivateClassActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -76,6 +79,25 @@ public class StudentTest extends CoachTestCase {
         assertEquals(1, chapters.size());
         assertEquals("6001", chapters.get(0).get("classTypeId").getAsString());
         assertEquals(7, lessonsLeft("7001", 0));
+    }
+
+    @Test
+    public void reopenedBookingAsksForTimesAgain() {
+        MyStudentDetailActivity detail = openDetail(0);
+        book(detail, 0);
+        OrderPrivateClassActivity order = next(detail, OrderPrivateClassActivity.class);
+        LocalDateTime start = LocalDate.now().plusDays(2).atTime(15, 0);
+        clickAround(order.getBinding().tvSubscribeStartTime);
+        pick(start);
+        clickAround(order.getBinding().tvSubscribeEndTime);
+        pick(start.plusHours(1));
+        order.finish();
+
+        OrderPrivateClassActivity again = Robolectric.buildActivity(OrderPrivateClassActivity.class, order.getIntent()).setup().get();
+        again.getBinding().btnSureOrder.performClick();
+        assertEquals("请输入开始时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+        assertTrue(store().where("courses", "startTime", minute(start)).isEmpty());
     }
 
     @Test
