@@ -9,6 +9,8 @@ import com.solmerix.androidsport.main.activity.MainActivity;
 import com.solmerix.androidsport.utils.PersonInformationCache;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
@@ -47,6 +49,26 @@ public class CoachCentreTest extends CoachTestCase {
         waitUntil(() -> "1节".equals(text(host, R.id.tv_13)));
         assertEquals("0节", text(host, R.id.tv_1));
         assertEquals(today.minusDays(1).toLocalDate().toString(), text(host, R.id.tv_client_data));
+    }
+
+    @Test
+    public void pickedDayIsKeptOnReturn() {
+        LocalDateTime yesterday = today().atTime(9, 0).minusDays(1);
+        clearChapters();
+        chapter(COACH, "1", "动感单车", yesterday, 0);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity host = main.get();
+        tab(host, 3);
+        host.findViewById(R.id.iv_client_calendar).performClick();
+        pick(yesterday);
+        waitUntil(() -> "1节".equals(text(host, R.id.tv_13)));
+
+        // another screen opens over the centre and closes again
+        main.pause().resume();
+        // lets the centre's reloads land
+        waitUntil(() -> true);
+        assertEquals("1节", text(host, R.id.tv_13));
+        assertEquals(yesterday.toLocalDate().toString(), text(host, R.id.tv_client_data));
     }
 
     @Test
