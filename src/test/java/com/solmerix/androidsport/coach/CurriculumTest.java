@@ -104,6 +104,20 @@ public class CurriculumTest extends CoachTestCase {
     }
 
     @Test
+    public void releaseWithoutClassTypesIsRefused() {
+        // the club has set up no class types
+        store().all("classTypes").clear();
+        CurriculumTableActivity table = openTable();
+        table.findViewById(R.id.tv_title_bar_right).performClick();
+        ReleaseCourseActivity release = next(table, ReleaseCourseActivity.class);
+        waitUntil(() -> release.getBinding().spTarget.getAdapter() != null);
+
+        release.findViewById(R.id.tv_title_bar_right).performClick();
+        assertEquals("请选择课程类型", ShadowToast.getTextOfLatestToast());
+        assertFalse(release.isFinishing());
+    }
+
+    @Test
     public void classShorterThan45MinutesIsRefused() {
         ReleaseCourseActivity release = openRelease();
         int chapters = store().all("courses").size();
