@@ -2,6 +2,8 @@ package com.solmerix.androidsport.member;
 
 import android.app.AlertDialog;
 import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.solmerix.androidsport.R;
@@ -69,6 +71,17 @@ public class BookClassTest extends MemberTestCase {
         assertEquals("2001", str(booking(c), "associatorId"));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         assertEquals("预约成功", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getTitle().toString());
+    }
+
+    @Test
+    public void chosenPositionStaysHighlighted() {
+        GridView grid = confirmTeamClass(classToday("1", "燃脂搏击")).getBinding().gvGridView;
+        grid.performItemClick(null, 1, 1);
+        int white = grid.getResources().getColor(R.color.white);
+        for (int draw = 0; draw < 2; draw++) {
+            TextView number = grid.getAdapter().getView(1, null, grid).findViewById(R.id.tv_number);
+            assertEquals(white, number.getCurrentTextColor());
+        }
     }
 
     @Test
