@@ -10,11 +10,13 @@ import com.solmerix.androidsport.personal.reception.scan.activity.ScanResultActi
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -28,10 +30,14 @@ public class KeyBindTest extends BackendTestCase {
         loginAs("13800000008");
     }
 
-    private ScanResultActivity scanned(String memberCode) {
+    private static ScanResultActivity scan(String memberCode) {
         Intent intent = new Intent().putExtra("result", memberCode).putExtra("scanResult", memberCode);
         intent.setClassName("com.solmerix.androidsport", ScanResultActivity.class.getName());
-        ScanResultActivity screen = Robolectric.buildActivity(ScanResultActivity.class, intent).setup().visible().get();
+        return Robolectric.buildActivity(ScanResultActivity.class, intent).setup().visible().get();
+    }
+
+    private ScanResultActivity scanned(String memberCode) {
+        ScanResultActivity screen = scan(memberCode);
         waitUntil(() -> screen.getViewModel().mScanResult.get() != null);
         return screen;
     }
@@ -67,5 +73,16 @@ public class KeyBindTest extends BackendTestCase {
         screen.getBinding().tvSureBind.performClick();
         assertEquals("请输入钥匙号", ShadowToast.getTextOfLatestToast());
         assertTrue(store().where("keys", "mobile", "13800000001").isEmpty());
+    }
+
+    @Test
+    public void unknownCodeShowsTheServersMessage() {
+        ScanResultActivity screen = scan("9999");
+        waitUntil(() -> "无效的会员码".equals(toast()));
+        // nothing was loaded, so the buttons have nothing to act on
+        screen.getBinding().tvSureBind.performClick();
+        screen.getBinding().ivPhone.performClick();
+        screen.getBinding().ivCoachPhone.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
