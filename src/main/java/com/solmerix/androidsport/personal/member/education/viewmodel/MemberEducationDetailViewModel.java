@@ -68,11 +68,18 @@ public class MemberEducationDetailViewModel extends CommonViewModel {
                 public void onError(Throwable e) {
                     super.onError(e);
                     showContent();
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                 }
 
                 @Override
                 public void onNext(JQResponse<MemberEducationDetailModel> mEducationDetailModel) {
                     showContent();
+                    // The pull indicator ends when the reply arrives.
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                     // Appending keeps the earlier entries; every other type clears them first.
                     if (type == 2) {
                         curPage = page;
@@ -84,11 +91,6 @@ public class MemberEducationDetailViewModel extends CommonViewModel {
                     showList(memberEducationDetailAdapter);
                 }
             });
-            // Called right after the request is issued, not from the callbacks;
-            // pullToRefreshLayout must be bound beforehand.
-            if (type != 0) {
-                pullToRefreshLayout.refreshFinish(0);
-            }
         }
     }
 
