@@ -56,11 +56,18 @@ public class BuyRecordViewModel extends LoadingViewModel{
                 public void onError(Throwable e) {
                     super.onError(e);
                     showContent();
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                 }
 
                 @Override
                 public void onNext(List<BuyRecordModel> buyRecordModel) {
                     showContent();
+                    // The pull indicator ends when the reply arrives.
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                     // An empty result only shows a toast and leaves the current rows untouched.
                     if (buyRecordModel.size() <= 0) {
                         if (type == 2) {
@@ -85,11 +92,6 @@ public class BuyRecordViewModel extends LoadingViewModel{
                     }
                 }
             });
-            // This runs right after the request starts. Type 0 has no pull to finish and may run
-            // before pullToRefreshLayout is set.
-            if (type != 0) {
-                pullToRefreshLayout.refreshFinish(0);
-            }
         }
     }
 
