@@ -57,11 +57,18 @@ public class AllOrderViewModel extends LoadingViewModel {
                 public void onError(Throwable e) {
                     super.onError(e);
                     showContent();
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                 }
 
                 @Override
                 public void onNext(List<AllOrderModel> allOrderModel) {
                     showContent();
+                    // The pull indicator ends when the reply arrives.
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                     // orderModel is a scratch list that is refilled from each response.
                     orderModel.clear();
                     // An empty response leaves the shown list and adapter untouched.
@@ -86,11 +93,6 @@ public class AllOrderViewModel extends LoadingViewModel {
                     }
                 }
             });
-            // This runs as soon as the request is issued, before its result arrives. Types 1 and 2
-            // require bindRefreshListener to have been called first.
-            if (type != 0) {
-                pullToRefreshLayout.refreshFinish(0);
-            }
         }
     }
 
