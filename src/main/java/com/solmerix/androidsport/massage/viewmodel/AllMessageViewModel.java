@@ -55,11 +55,18 @@ public class AllMessageViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<AllMessageModel> model) {
                 showContent();
+                // The pull indicator ends when the reply arrives.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 if (type == 2 && model.size() <= 0) {
                     //没有更多数据啦
                     ToastUtils.show("暂无更多数据");
@@ -75,9 +82,6 @@ public class AllMessageViewModel extends LoadingViewModel {
                 showList(adapter);
             }
         });
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     private AllMessageAdapter.OnItemClickListener onItemClickListener() {
