@@ -62,11 +62,18 @@ public class VenueExperienceViewModel extends LoadingViewModel {
                 public void onError(Throwable e) {
                     super.onError(e);
                     showContent();
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                 }
 
                 @Override
                 public void onNext(List<VenueExperienceModel> model) {
                     showContent();
+                    // The pull indicator ends when the reply arrives.
+                    if (type != 0) {
+                        pullToRefreshLayout.refreshFinish(0);
+                    }
                     // On load-more, an empty page shows a toast and leaves both the list and
                     // curPage unchanged. Otherwise curPage moves to the requested page and the
                     // rows are appended. Types 0 and 1 replace the whole list.
@@ -88,12 +95,6 @@ public class VenueExperienceViewModel extends LoadingViewModel {
                     showList(adapter);
                 }
             });
-
-            // The pull layout is released as soon as the request starts, not when it returns. Type
-            // 0 skips this because pullToRefreshLayout is only assigned by bindRefreshListener.
-            if (type != 0)
-                pullToRefreshLayout.refreshFinish(0);
-
         }
     }
 
