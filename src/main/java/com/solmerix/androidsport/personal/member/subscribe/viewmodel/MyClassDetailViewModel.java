@@ -108,8 +108,9 @@ public class MyClassDetailViewModel extends LoadingViewModel {
 
     //签到
     public void signInOnClick(){
-        // Needs a loaded detail, since mDetailModel holds null until initData succeeds. A class
-        // already signed in sends no request.
+        // Nothing is sent before initData has loaded the detail, or for a class already signed
+        // in.
+        if (mDetailModel.get() == null) return;
         if ("1".equals(mDetailModel.get().getSignin())) return;
         if (showLoading.get()) {
             return;
@@ -136,6 +137,7 @@ public class MyClassDetailViewModel extends LoadingViewModel {
 
     //退课
         public void cancelOnClick(){
+            if (mDetailModel.get() == null) return;
             if (showLoading.get()) return;
             showLoading();
             CancelClass cancelClass = new CancelClass(mActivity, mType);
