@@ -83,11 +83,19 @@ public class CoachMemberManagerViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();//展示内容,隐藏加载
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<MyMemberModel> myMemberModel) {
                 showContent();//展示内容,隐藏加载
+                // The pull indicator ends when the reply arrives. pullToRefreshLayout is set by
+                // bindRefreshListener, the only caller of types 1 and 2.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more page shows a toast and leaves both the list and curPage
                 // unchanged. For example, with curPage 3 and page 4 empty, the next load-more asks
                 // for page 4 again.
@@ -100,6 +108,7 @@ public class CoachMemberManagerViewModel extends LoadingViewModel {
                         mMyMemberModel.addAll(myMemberModel);
                     } else {
                         // Types 0 and 1 replace the whole list.
+                        curPage = page;
                         mMyMemberModel.clear();
                         mMyMemberModel.addAll(myMemberModel);
                     }
@@ -109,11 +118,6 @@ public class CoachMemberManagerViewModel extends LoadingViewModel {
                 }
             }
         });
-        // Called as soon as the request is started, whatever its outcome. pullToRefreshLayout must
-        // already be set by bindRefreshListener, which is the only caller of types 1 and 2.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
 
     }
 
@@ -122,9 +126,9 @@ public class CoachMemberManagerViewModel extends LoadingViewModel {
         this.pullToRefreshLayout.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
             @Override
             public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+                // curPage is reset to 1 only once page 1 comes back, so load-more continues from
+                // page 2.
                 loadList(1,1);
-                // Reset as soon as the refresh starts, not when its response arrives.
-                curPage = 1;
             }
 
             @Override
