@@ -79,11 +79,19 @@ public class LittleLeagueListViewModel extends LoadingViewModel {
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(List<LittleLeagueListModel> model) {
                 showContent();
+                // The pull indicator ends when the reply arrives. Type 0 skips it because
+                // pullToRefreshLayout stays null until bindRefreshListener runs.
+                if (type != 0) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // An empty load-more result leaves both the list and curPage unchanged.
                 if (type == 2 && model.size() <= 0) {
                     ToastUtils.show("暂无更多数据");
@@ -102,13 +110,6 @@ public class LittleLeagueListViewModel extends LoadingViewModel {
                 }
             }
         });
-
-        // This closes the pull indicator right after execute is called, not in the callbacks. It
-        // is skipped for type 0 because pullToRefreshLayout stays null until bindRefreshListener
-        // runs.
-        if (type != 0) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     public void showList(LittleLeagueListAdapter adapter) {
