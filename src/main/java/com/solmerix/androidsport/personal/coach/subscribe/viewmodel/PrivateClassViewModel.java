@@ -83,11 +83,19 @@ public class PrivateClassViewModel extends LoadingViewModel{
             public void onError(Throwable e) {
                 super.onError(e);
                 showContent();
+                if(type != 0 ) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
             }
 
             @Override
             public void onNext(OrderDetailModel orderDetailModel) {
                 showContent();
+                // The pull indicator ends when the reply arrives. pullToRefreshLayout must already
+                // be set by bindRefreshListener before any type other than 0 is used.
+                if(type != 0 ) {
+                    pullToRefreshLayout.refreshFinish(0);
+                }
                 // Kept so goActivity can pass it to SureClassHourActivity. The header then shows
                 // used over max, e.g. useNum 3 and maxNum 10 give "3/10".
                 mOrderDetailModel = orderDetailModel;
@@ -109,12 +117,6 @@ public class PrivateClassViewModel extends LoadingViewModel{
                 showList(privateClassAdapter);
             }
         });
-
-        // pullToRefreshLayout must already be set by bindRefreshListener before any type other
-        // than 0 is used.
-        if(type != 0 ) {
-            pullToRefreshLayout.refreshFinish(0);
-        }
     }
 
     /**
