@@ -67,6 +67,11 @@ public class CoachManagerStudentViewModel extends LoadingViewModel {
     myStudent.execute(new ProcessErrorSubscriber<List<MyMemberModel>>(App.context()) {
       @Override public void onNext(List<MyMemberModel> myMemberModels) {
         showContent();
+        if (type != 0) {
+          // Ends the pull indicator when the reply arrives. pullToRefreshLayout is only assigned
+          // in bindRefreshListener, so type 1 and type 2 loads require that call first.
+          pullToRefreshLayout.refreshFinish(0);
+        }
         // An empty load-more shows a toast and leaves the list as it is. An empty first load or
         // refresh still clears the list below.
         if (type == 2 && myMemberModels.size() <= 0) {
@@ -78,6 +83,7 @@ public class CoachManagerStudentViewModel extends LoadingViewModel {
             curPage = finalPageNum;
             mMyMemberModel.addAll(myMemberModels);
           } else {
+            curPage = finalPageNum;
             mMyMemberModel.clear();
             mMyMemberModel.addAll(myMemberModels);
           }
@@ -89,13 +95,11 @@ public class CoachManagerStudentViewModel extends LoadingViewModel {
       @Override public void onError(Throwable e) {
         super.onError(e);
         showContent();
+        if (type != 0) {
+          pullToRefreshLayout.refreshFinish(0);
+        }
       }
     });
-    if (type != 0) {
-      // pullToRefreshLayout is only assigned in bindRefreshListener, so type 1 and type 2 loads
-      // require that call first.
-      pullToRefreshLayout.refreshFinish(0);
-    }
   }
 
   private CoachManagerStudentAdapter.OnItemClickListener onItemClickListener() {
@@ -127,8 +131,8 @@ public class CoachManagerStudentViewModel extends LoadingViewModel {
     pullToRefreshLayout = rlList;
     rlList.setOnPullListener(new PullToRefreshLayout.OnPullListener() {
       @Override public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
+        // curPage is reset to 1 only once page 1 comes back, so load-more continues from page 2.
         loadList(1, 1);
-        curPage = 1;
       }
 
       @Override public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
