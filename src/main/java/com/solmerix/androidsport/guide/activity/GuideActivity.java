@@ -69,6 +69,12 @@ public class GuideActivity extends Activity {
         viewPager.setOnPageChangeListener(new PageChangeListener());
     }
 
+    @Override
+    protected void onDestroy() {
+        ActivityCollector.removeActivity(this);
+        super.onDestroy();
+    }
+
     /**
      * 禁用返回键
      */
