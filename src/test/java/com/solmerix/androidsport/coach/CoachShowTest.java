@@ -95,6 +95,23 @@ public class CoachShowTest extends CoachTestCase {
     }
 
     @Test
+    public void albumPictureWithoutFilePathIsNotCropped() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CoachShowActivity show = openShow();
+        show.getBinding().ivTwo.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_album).performClick();
+
+        // the gallery hands back a content uri whose provider gives no file path
+        ShadowActivity.IntentForResult album = shadowOf(show).getNextStartedActivityForResult();
+        shadowOf(show).receiveResult(album.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.example.photos/picture/7")));
+        ShadowActivity.IntentForResult next = shadowOf(show).getNextStartedActivityForResult();
+        assertTrue(next == null || next.requestCode != UploadImageDialog.CROP_PHOTO);
+        assertEquals("1/5", show.getBinding().tvNumber.getText().toString());
+    }
+
+    @Test
     public void emptyHonorIsRefused() {
         CoachShowActivity show = openShow();
         show.getBinding().etFeedbackBody.setText(" ");
