@@ -11,6 +11,8 @@ import com.solmerix.androidsport.personal.sale.detail.activity.PersonalDetailAct
 import com.solmerix.androidsport.personal.sale.myclient.presentation.view.activity.MyClientActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 
@@ -60,6 +62,22 @@ public class SaleCentreTest extends SaleTestSupport {
         waitUntil(() -> "¥1000.0".equals(text(main, R.id.tv_sale_achievement)));
         assertEquals("1人", text(main, R.id.tv_total_transaction));
         assertEquals("2025-04", text(main, R.id.tv_achievement_data));
+    }
+
+    @Test
+    public void pickedBriefingDayStaysAfterReturning() {
+        loginAs("13800000003");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        tab(main, 3);
+        main.findViewById(R.id.iv_client_calendar).performClick();
+        pick(LocalDate.of(2025, 6, 1).atStartOfDay());
+        waitUntil(() -> "1人".equals(text(main, R.id.tv_new_add_user)));
+        // back from another screen, the briefing is reloaded for the day its label shows
+        controller.pause().resume();
+        waitUntil(() -> true);
+        assertEquals("2025-06-01", text(main, R.id.tv_client_data));
+        assertEquals("1人", text(main, R.id.tv_new_add_user));
     }
 
     @Test
