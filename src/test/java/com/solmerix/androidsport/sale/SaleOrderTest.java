@@ -12,6 +12,7 @@ import com.solmerix.androidsport.personal.salemanager.customersubscribe.activity
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import backend.Store;
 
@@ -43,6 +44,21 @@ public class SaleOrderTest extends SaleTestSupport {
         JsonObject reservation = store().get("reservations", "5001");
         assertEquals("1", Store.str(reservation, "flag"));
         assertEquals("已到店参观，下周办卡", Store.str(reservation, "remarks"));
+    }
+
+    @Test
+    public void typedRemarksStayWhenTheSaleComesBack() {
+        loginAs("13800000003");
+        Intent intent = new Intent().putExtra("type", 1).putExtra("id", "5001").putExtra("flagShow", "预约中");
+        ActivityController<SubscribeDetailActivity> controller =
+                Robolectric.buildActivity(SubscribeDetailActivity.class, intent).setup();
+        SubscribeDetailActivity detail = controller.get();
+        waitUntil(() -> "王芳".equals(text(detail, R.id.tv_name)));
+        type(detail, R.id.et_help_feedback, "已到店参观，下周办卡");
+        // the sale calls the client and comes back before ending the reservation
+        controller.pause().resume();
+        waitUntil(() -> true);
+        assertEquals("已到店参观，下周办卡", text(detail, R.id.et_help_feedback));
     }
 
     @Test
