@@ -15,6 +15,8 @@ import java.util.List;
 import backend.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The detail's star rating and its experience booking.
@@ -43,6 +45,19 @@ public class StarRatingAndExperienceTest extends StadiumTestCase {
         other.getBinding().llEvaluateBg.performClick();
         StarRatingActivity none = next(other, StarRatingActivity.class);
         assertEquals(View.VISIBLE, none.getBinding().llStarRating.getVisibility());
+    }
+
+    @Test
+    public void withoutALocationFixPhoneAndRatingWaitForTheDetail() {
+        ShadowAMapLocationClient.fix = ShadowAMapLocationClient.fix("", 31.2304, 121.4737);
+        Bundle extras = new Bundle();
+        extras.putSerializable("nearbyVenueModel", venue("1"));
+        StadiumDetailActivity detail = open(StadiumDetailActivity.class, extras);
+        waitUntil(() -> "定位失败，请检查您的网络并开启定位后重试".equals(toast()));
+        detail.getBinding().llPhone.performClick();
+        assertEquals("暂无联系电话", toast());
+        detail.getBinding().llEvaluateBg.performClick();
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
