@@ -477,7 +477,7 @@ public class StadiumViewModel extends LoadingViewModel {
     }
 
     public void timeOnClick() {
-        Calendar mixCal = Calendar.getInstance();
+        Calendar minCal = Calendar.getInstance();
         Calendar maxCal = Calendar.getInstance();
         maxCal.set(2050, Calendar.DECEMBER, 31);
         TimePickerView pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
@@ -503,8 +503,8 @@ public class StadiumViewModel extends LoadingViewModel {
                 .setCancelColor(UiUtils.getColor(R.color.color_body_alpha))
                 .setOutSideCancelable(true)
                 .isCyclic(false)
-                .setDate(mixCal)
-                .setRangDate(mixCal, maxCal)
+                .setDate(minCal)
+                .setRangDate(minCal, maxCal)
                 .isCenterLabel(false)
                 .setDecorView((ViewGroup) mActivity.getWindow().getDecorView().findViewById(R.id.ll_content))
                 .build();

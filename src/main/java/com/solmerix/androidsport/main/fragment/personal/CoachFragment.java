@@ -301,7 +301,7 @@ public class CoachFragment extends BaseFragment {
      * any other value leaves the column array empty. This screen only calls it with 1.
      */
     public void timeClick(final int what) {
-        Calendar mixCal = Calendar.getInstance();
+        Calendar minCal = Calendar.getInstance();
         boolean[] booleans = new boolean[]{};
         if (what == 1) {
             booleans = new boolean[]{true, true, true, false, false, false};
@@ -312,7 +312,7 @@ public class CoachFragment extends BaseFragment {
         TimePickerView pvTime;
         //控制时间范围
         //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
-        mixCal.set(1950, 0, 1);
+        minCal.set(1950, 0, 1);
         pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -332,7 +332,7 @@ public class CoachFragment extends BaseFragment {
                 .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
                 .isCyclic(true)//是否循环滚动
                 .setDate(Calendar.getInstance())
-                .setRangDate(mixCal, Calendar.getInstance())//起始终止年月日设定
+                .setRangDate(minCal, Calendar.getInstance())//起始终止年月日设定
                 .isCenterLabel(false)
                 .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(R.id.ll_content))
                 .build();

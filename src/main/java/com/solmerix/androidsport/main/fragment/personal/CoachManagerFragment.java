@@ -353,7 +353,7 @@ public class CoachManagerFragment extends BaseFragment {
    * strings the briefing query expects.
    */
   public void timeClick(final int type) {
-    Calendar mixCal = Calendar.getInstance();
+    Calendar minCal = Calendar.getInstance();
     boolean[] booleans = new boolean[]{};
     if (type == 1) {
       booleans = new boolean[]{true, true, true, false, false, false};
@@ -362,7 +362,7 @@ public class CoachManagerFragment extends BaseFragment {
     }
     // Calendar months are zero-based, so this is 1 January 1950, the earliest selectable day. The
     // range ends at the current time, so future days cannot be chosen.
-    mixCal.set(1950, 0, 1);
+    minCal.set(1950, 0, 1);
     TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
       @Override
       public void onTimeSelect(Date date, View v) {
@@ -383,7 +383,7 @@ public class CoachManagerFragment extends BaseFragment {
             .setOutSideCancelable(true)//点击屏幕，点在控件外部范围时，是否取消显示
             .isCyclic(true)//是否循环滚动
             .setDate(Calendar.getInstance())// 如果不设置的话，默认是系统时间
-            .setRangDate(mixCal, Calendar.getInstance())//起始终止年月日设定
+            .setRangDate(minCal, Calendar.getInstance())//起始终止年月日设定
             .isCenterLabel(false) //是否显示标签
             .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(R.id.ll_content))
             .build();

@@ -237,7 +237,7 @@ public class SaleFragment extends BaseFragment {
      * selecting a date does nothing.
      */
     public void timeClick(final int type){
-        Calendar mixCal = Calendar.getInstance();
+        Calendar minCal = Calendar.getInstance();
         boolean[] booleans = new boolean[0];
         if (type == 1) {
             // The flags follow the picker's column order: year, month, day, hour, minute, second.
@@ -248,7 +248,7 @@ public class SaleFragment extends BaseFragment {
         }
         // Calendar months are zero-based, so this is 1 January 1950, the earliest selectable date.
         // The upper bound is the current time, so future dates cannot be picked.
-        mixCal.set(1950,0,1);
+        minCal.set(1950,0,1);
         TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调
@@ -273,7 +273,7 @@ public class SaleFragment extends BaseFragment {
                 .setOutSideCancelable(true)
                 .isCyclic(true)
                 .setDate(Calendar.getInstance())// 如果不设置的话，默认是系统时间
-                .setRangDate(mixCal, Calendar.getInstance())
+                .setRangDate(minCal, Calendar.getInstance())
                 .isCenterLabel(false) //是否显示标签
                 .setDecorView((ViewGroup)getActivity().getWindow().getDecorView().findViewById(R.id.ll_content))    //非Activity，参数Activity中设置为null
                 .build();

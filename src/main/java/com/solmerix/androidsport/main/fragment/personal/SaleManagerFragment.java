@@ -344,7 +344,7 @@ public class SaleManagerFragment extends BaseFragment {
      * 选择时间，type 1 为简报日期，type 2 为业绩月份
      */
     public void timeClick(final int type) {
-        Calendar mixCal = Calendar.getInstance();
+        Calendar minCal = Calendar.getInstance();
         boolean[] booleans = new boolean[0];
         // The flags choose which picker columns appear: year, month, day, hour, minute, second.
         // Type 1 shows year-month-day and type 2 shows year-month. Any other type leaves the array
@@ -356,7 +356,7 @@ public class SaleManagerFragment extends BaseFragment {
         }
         // Calendar months are 0-based, so this sets 1950-01-01 as the earliest selectable date.
         // The latest is the current time.
-        mixCal.set(1950, 0, 1);   //设置最小值时间
+        minCal.set(1950, 0, 1);   //设置最小值时间
         TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -380,7 +380,7 @@ public class SaleManagerFragment extends BaseFragment {
                 .setOutSideCancelable(true)//点击外部是否可关闭
                 .isCyclic(true)//是否循环滚动
                 .setDate(Calendar.getInstance())//默认选中当前时间
-                .setRangDate(mixCal, Calendar.getInstance())//起始终止年月日设定
+                .setRangDate(minCal, Calendar.getInstance())//起始终止年月日设定
                 .isCenterLabel(false) //是否显示为对当前选中时间的默认标签
                 .setDecorView((ViewGroup) getActivity().getWindow().getDecorView().findViewById(R.id.ll_content))
                 .build();

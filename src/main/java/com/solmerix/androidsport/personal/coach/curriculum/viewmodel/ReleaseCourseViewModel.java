@@ -360,7 +360,7 @@ public class ReleaseCourseViewModel extends LoadingViewModel {
      * be picked.
      */
     public void timeClick(final int type, final TextView textView) {
-        Calendar mixCal = Calendar.getInstance();
+        Calendar maxCal = Calendar.getInstance();
         Calendar commonCal = Calendar.getInstance();
         boolean[] booleans = new boolean[]{};
         if (type == 1 || type == 2 || type == 3) {
@@ -378,7 +378,7 @@ public class ReleaseCourseViewModel extends LoadingViewModel {
             // example, start 14:10 gives 14:55 as the earliest end.
             commonCal.setTimeInMillis(TimeUtils.string2Millis(mTvBulletinTime + " " + mStartTime + ":00") + 45 * 60 * 1000);
         }
-        mixCal.set(2050, Calendar.DECEMBER, 31);
+        maxCal.set(2050, Calendar.DECEMBER, 31);
         TimePickerView pvTime = new TimePickerBuilder(mActivity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -412,7 +412,7 @@ public class ReleaseCourseViewModel extends LoadingViewModel {
                 .setOutSideCancelable(true)
                 .isCyclic(true)//是否循环滚动
                 .setDate(commonCal)
-                .setRangDate(commonCal, mixCal)
+                .setRangDate(commonCal, maxCal)
                 .isCenterLabel(false)
                 .setDecorView((ViewGroup) (mActivity.getWindow().getDecorView().findViewById(R.id.ll_content)))
                 .build();

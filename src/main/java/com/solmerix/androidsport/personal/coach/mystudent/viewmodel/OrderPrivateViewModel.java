@@ -148,17 +148,17 @@ public class OrderPrivateViewModel extends LoadingViewModel {
     public static void timeOnClick(final int type, final OrderPrivateClassActivity activity) {
         //时间选择器
         //控制时间范围
-        Calendar mixCal = Calendar.getInstance(); // 控制最小时间范围
+        Calendar minCal = Calendar.getInstance(); // 控制最小时间范围
         Calendar maxCal = Calendar.getInstance(); // 控制最大时间范围
 
         if (type == 1) {
             // The lower bound is a minute-precision string with ":00" seconds appended before it
             // is parsed.
-            mixCal.setTimeInMillis(TimeUtils.string2Millis(TimeUtils.yearHalfTime() + ":00"));
+            minCal.setTimeInMillis(TimeUtils.string2Millis(TimeUtils.yearHalfTime() + ":00"));
         } else if (type == 2 && !TextUtils.isEmpty(strStartDate)) {
             // The earliest end is the start plus 45 * 60 * 1000 = 2,700,000 ms. For example, a
             // start at 10:00 gives an earliest end of 10:45.
-            mixCal.setTimeInMillis(TimeUtils.string2Millis(strStartDate + ":00") + 45 * 60 * 1000);
+            minCal.setTimeInMillis(TimeUtils.string2Millis(strStartDate + ":00") + 45 * 60 * 1000);
         }
 
         maxCal.set(2050, Calendar.DECEMBER, 31);
@@ -186,8 +186,8 @@ public class OrderPrivateViewModel extends LoadingViewModel {
             .setCancelColor(UiUtils.getColor(R.color.color_body_alpha))
             .setOutSideCancelable(true)
             .isCyclic(false)//是否循环滚动
-            .setDate(mixCal)//起始时间
-            .setRangDate(mixCal, maxCal)//起始终止时间
+            .setDate(minCal)//起始时间
+            .setRangDate(minCal, maxCal)//起始终止时间
             .isCenterLabel(false) //是否只显示中间选中项的label文字
             .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.ll_content))
             .build();

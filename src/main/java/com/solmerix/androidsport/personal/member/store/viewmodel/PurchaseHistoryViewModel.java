@@ -143,10 +143,10 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
 
     /*选择时间弹窗*/
     public void time(PurchaseHistoryActivity activity) {
-        Calendar mixCal = Calendar.getInstance();
+        Calendar minCal = Calendar.getInstance();
         Calendar maxCal = Calendar.getInstance();
         Calendar current = Calendar.getInstance();
-        mixCal.set(1950, 0, 1);
+        minCal.set(1950, 0, 1);
         maxCal.set(2050, 11, 31);
 
         // Month picker that shows only the year and month columns, opened on the current
@@ -168,7 +168,7 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
                 .setOutSideCancelable(true)
                 .isCyclic(false)
                 .setDate(current)
-                .setRangDate(mixCal, maxCal)
+                .setRangDate(minCal, maxCal)
                 .isCenterLabel(false)
                 .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(R.id.ll_content))
                 .build();
