@@ -149,7 +149,7 @@ public class TimeUtils {
      */
     public static void timeOnClick(Activity activity, final TextView textView) {
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2050, 11, 31);
+        endDate.set(2050, Calendar.DECEMBER, 31);
         new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -312,7 +312,7 @@ public class CoachFragment extends BaseFragment {
         TimePickerView pvTime;
         //控制时间范围
         //因为系统Calendar的月份是从0-11的,所以如果是调用Calendar的set方法来设置时间,月份的范围也要是从0-11
-        minCal.set(1950, 0, 1);
+        minCal.set(1950, Calendar.JANUARY, 1);
         pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调

@@ -362,7 +362,7 @@ public class CoachManagerFragment extends BaseFragment {
     }
     // Calendar months are zero-based, so this is 1 January 1950, the earliest selectable day. The
     // range ends at the current time, so future days cannot be chosen.
-    minCal.set(1950, 0, 1);
+    minCal.set(1950, Calendar.JANUARY, 1);
     TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
       @Override
       public void onTimeSelect(Date date, View v) {

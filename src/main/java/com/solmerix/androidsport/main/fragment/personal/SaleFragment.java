@@ -248,7 +248,7 @@ public class SaleFragment extends BaseFragment {
         }
         // Calendar months are zero-based, so this is 1 January 1950, the earliest selectable date.
         // The upper bound is the current time, so future dates cannot be picked.
-        minCal.set(1950,0,1);
+        minCal.set(1950, Calendar.JANUARY, 1);
         TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {//选中事件回调

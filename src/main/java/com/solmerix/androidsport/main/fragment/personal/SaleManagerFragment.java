@@ -356,7 +356,7 @@ public class SaleManagerFragment extends BaseFragment {
         }
         // Calendar months are 0-based, so this sets 1950-01-01 as the earliest selectable date.
         // The latest is the current time.
-        minCal.set(1950, 0, 1);   //设置最小值时间
+        minCal.set(1950, Calendar.JANUARY, 1);   //设置最小值时间
         TimePickerView pvTime = new TimePickerBuilder(getActivity(), new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

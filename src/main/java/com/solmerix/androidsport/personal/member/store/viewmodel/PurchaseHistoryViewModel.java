@@ -146,8 +146,8 @@ public class PurchaseHistoryViewModel extends LoadingViewModel {
         Calendar minCal = Calendar.getInstance();
         Calendar maxCal = Calendar.getInstance();
         Calendar current = Calendar.getInstance();
-        minCal.set(1950, 0, 1);
-        maxCal.set(2050, 11, 31);
+        minCal.set(1950, Calendar.JANUARY, 1);
+        maxCal.set(2050, Calendar.DECEMBER, 31);
 
         // Month picker that shows only the year and month columns, opened on the current
         // month. A selection is stored as yyyy-MM, shown in tvTime, and reloaded with type 0.
