@@ -58,6 +58,8 @@ public class SiteReservationViewModel extends LoadingViewModel {
             public void onNext(List<SiteReservationModel> siteReservationModel) {
 
                 showContent();
+                // The pull spinner ends when the reply arrives. bindRefreshListener must have run
+                // before any type other than 0.
                 if (type != 0) {
                     pullToRefreshLayout.refreshFinish(0);
                 }
@@ -102,9 +104,6 @@ public class SiteReservationViewModel extends LoadingViewModel {
             }
         });
 
-
-        // The pull spinner is finished from onNext or onError. bindRefreshListener must
-        // have run before any type other than 0.
 
     }
 

@@ -145,6 +145,8 @@ public class CoachEducationViewModel extends LoadingViewModel {
 
             @Override
             public void onNext(List<ExperienceModel> experienceModelList) {
+                // The pull indicator ends when the reply arrives. pullToRefreshLayout must already
+                // be bound by bindRefreshListener before any type 1 or 2 call.
                 if (type != 0) {
                     pullToRefreshLayout.refreshFinish(0);
                 }
@@ -183,9 +185,6 @@ public class CoachEducationViewModel extends LoadingViewModel {
 
             }
         });
-
-        // pullToRefreshLayout must already be bound by bindRefreshListener before any type 1 or
-        // 2 call, since its indicator is finished when the response arrives.
 
 
     }
