@@ -15,6 +15,8 @@ import com.solmerix.androidsport.personal.member.mysubscribe.viewmodel.MySubscri
 import com.solmerix.androidsport.personal.member.subscribe.activity.MemberMySubscribeActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import static backend.Store.num;
 import static backend.Store.str;
@@ -71,6 +73,19 @@ public class MySubscribeTest extends MemberTestCase {
         assertEquals("场地", mine.getBinding().viewPager.getAdapter().getPageTitle(2));
         assertTrue(rows(list(mine, MyLeagueFragment.class)).contains("燃脂搏击"));
         assertTrue(rows(list(mine, MyPlaceFragment.class)).contains("2025-06-06"));
+    }
+
+    @Test
+    public void tabsLoadAgainWhenTheScreenIsRecreated() {
+        MemberMySubscribeActivity manage = open(MemberMySubscribeActivity.class, null);
+        manage.findViewById(R.id.tv_title_bar_right).performClick();
+        ActivityController<MySubscribeActivity> screen = Robolectric.buildActivity(MySubscribeActivity.class,
+                nextStarted(manage, MySubscribeActivity.class)).setup();
+        screen.recreate();
+        MySubscribeViewModel vm = screen.get().getViewModel();
+        await(() -> vm.myLeagueAdapter.getItemCount() == 1 && vm.myPlaceAdapter.getItemCount() == 2);
+        assertTrue(rows(list(screen.get(), MyLeagueFragment.class)).contains("燃脂搏击"));
+        assertTrue(rows(list(screen.get(), MyPlaceFragment.class)).contains("2025-06-06"));
     }
 
     @Test

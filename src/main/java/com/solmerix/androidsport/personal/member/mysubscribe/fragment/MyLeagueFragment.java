@@ -13,6 +13,7 @@ import com.jq.android.base.presentation.view.adapter.DefaultLayoutManager;
 import com.jq.android.base.presentation.view.fragment.BaseFragment;
 import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.personal.member.mysubscribe.FragmentMyLeagueBinding;
+import com.solmerix.androidsport.personal.member.mysubscribe.activity.MySubscribeActivity;
 import com.solmerix.androidsport.personal.member.mysubscribe.viewmodel.MySubscribeViewModel;
 
 /**
@@ -32,6 +33,13 @@ public class MyLeagueFragment extends BaseFragment<MySubscribeViewModel, Fragmen
         this.mViewModel = mySubscribeViewModel;
     }
 
+    /**
+     * Used when the system restores this page, as after a rotation; the view model is then the
+     * one MySubscribeActivity has built again, taken in onCreateView.
+     */
+    public MyLeagueFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
@@ -39,6 +47,9 @@ public class MyLeagueFragment extends BaseFragment<MySubscribeViewModel, Fragmen
 
         setBinding(mBinding);
 
+        if (mViewModel == null) {
+            mViewModel = ((MySubscribeActivity) getActivity()).getViewModel();
+        }
         setViewModel(mViewModel);
 
         // Comes after both setters, so getBinding() and getViewModel() return the binding and view

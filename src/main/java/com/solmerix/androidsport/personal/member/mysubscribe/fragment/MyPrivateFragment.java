@@ -13,6 +13,7 @@ import com.jq.android.base.presentation.view.adapter.DefaultLayoutManager;
 import com.jq.android.base.presentation.view.fragment.BaseFragment;
 import com.solmerix.androidsport.R;
 import com.solmerix.androidsport.personal.member.mysubscribe.FragmentMyPrivateBinding;
+import com.solmerix.androidsport.personal.member.mysubscribe.activity.MySubscribeActivity;
 import com.solmerix.androidsport.personal.member.mysubscribe.viewmodel.MySubscribeViewModel;
 
 /**
@@ -32,10 +33,20 @@ public class MyPrivateFragment extends BaseFragment<MySubscribeViewModel, Fragme
         this.mViewModel = mySubscribeViewModel;
     }
 
+    /**
+     * Used when the system restores this page, as after a rotation; the view model is then the
+     * one MySubscribeActivity has built again, taken in onCreateView.
+     */
+    public MyPrivateFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_private, container, false);
         setBinding(mBinding);
+        if (mViewModel == null) {
+            mViewModel = ((MySubscribeActivity) getActivity()).getViewModel();
+        }
         setViewModel(mViewModel);
         // Comes after both setters, so getBinding() and getViewModel() return the binding and view
         // model set just above.
