@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.provider.Settings;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
 
 import com.jq.android.base.presentation.App;
 import com.solmerix.androidsport.R;
@@ -35,9 +36,11 @@ public class CommonUtils {
 
     public static void installApp(Context context, File filePath) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        // NEW_TASK lets a context that is not an activity start the installer.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.setDataAndType(Uri.fromFile(filePath), "application/vnd.android.package-archive");
+        // NEW_TASK lets a context that is not an activity start the installer. The file goes out
+        // through this app's FileProvider, as a plain file address is refused from Android 7 on.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.setDataAndType(FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", filePath),
+                "application/vnd.android.package-archive");
         context.startActivity(intent);
     }
 
