@@ -8,8 +8,8 @@ import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
-import android.support.v4.content.FileProvider;
 
+import com.solmerix.androidsport.utils.CommonUtils;
 import com.solmerix.androidsport.utils.ToastUtils;
 
 import java.io.File;
@@ -64,7 +64,7 @@ public class DownloadService extends Service {
                         mMainHandler.post(new Runnable() {
                             @Override
                             public void run() {
-                                install(activity, file);
+                                CommonUtils.installApp(activity, file);
                                 stopSelf();
                             }
                         });
@@ -80,17 +80,5 @@ public class DownloadService extends Service {
                 }
             }).start();
         }
-    }
-
-    /**
-     * The file goes to the installer through this app's FileProvider
-     * ("&lt;package&gt;.fileprovider").
-     */
-    private void install(Activity activity, File file) {
-        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
-        Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "application/vnd.android.package-archive");
-        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
-        activity.startActivity(intent);
     }
 }
